@@ -1,0 +1,61 @@
+package com.brivotia.pace.ads.fysium;
+
+import android.content.Context;
+import android.util.Log;
+
+import b.a.b.s;
+import b.c.c.p;
+import b.c.c.q;
+
+import com.brivotia.pace.R;
+import com.brivotia.pace.ads.fysium.model.ADSFysiumPayload;
+import com.brivotia.pace.api.ApiRequest;
+import com.brivotia.pace.database.Database;
+import com.brivotia.pace.util.Config;
+import com.brivotia.pace.util.Preferences;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Posts one ADSFysiumPayload. The body string is fixed at the moment the request is built.
+ */
+public class ADSfysiumRequest extends ApiRequest<ADSFysiumResponse>
+{
+    Context mContext;
+
+    /**
+     * getParam runs before super and yields an immutable String, so later edits to mPayload are
+     * not sent. The URL is plain concatenation, so Config.baseUrl must end with a slash.
+     */
+    public ADSfysiumRequest(s.b_2<ADSFysiumResponse> listener, s.a_2 errorListener, ADSFysiumPayload mPayload, Context mContext) {
+        // method 1 = POST
+        super(1, Config.baseUrl + "api/ApplicationDataSheet/PostADSFysium",
+                ADSFysiumResponse.class, listener, errorListener,
+                ApiRequest.getHeader(), getParam(mPayload),ADSfysiumRequest.class.getName());
+        this.mContext=mContext;
+    }
+
+    public static String getParam(ADSFysiumPayload mPayload) {
+        p gson = new q().a();
+        Log.d("payloadADSPost",gson.a(mPayload));
+        return gson.a(mPayload);
+    }
+
+    /**
+     * Builds a new map on every call and reads the access token for the user stored in
+     * preferences. Login details for that user must already be saved in the database.
+     */
+    @Override
+    public Map<String, String> getHeaders() {
+        Map<String, String> params = new HashMap<>();
+        params.put("Authorization","bearer "+ Database.getInstance(mContext)
+                .getLoginDetailsByUserID
+                        (Preferences.getInstance().getLoginDetails(mContext, mContext.getString(R.string.user)))
+                .getAccess_token());
+
+        return params;
+    }
+
+
+}

@@ -1,0 +1,219 @@
+package com.brivotia.pace.api;
+
+import android.content.Context;
+
+import b.a.b.a.m;
+import b.a.b.e;
+import b.a.b.r;
+import b.a.b.s;
+
+import com.brivotia.pace.ads.fogging.ADSFoggingResponse;
+import com.brivotia.pace.ads.fogging.ADSFoogingRequest;
+import com.brivotia.pace.ads.fogging.model.ADSFoggingPayLoadData;
+import com.brivotia.pace.ads.fysium.ADSFysiumResponse;
+import com.brivotia.pace.ads.fysium.ADSfysiumRequest;
+import com.brivotia.pace.ads.fysium.model.ADSFysiumPayload;
+import com.brivotia.pace.commonPostModel.CommonJobPostRequest;
+import com.brivotia.pace.commonPostModel.JobPostRequest;
+import com.brivotia.pace.commonPostModel.JobPostResponse;
+import com.brivotia.pace.dashboard.JobDetailRequest;
+import com.brivotia.pace.dashboard.model.dto.JobDetailResponse;
+import com.brivotia.pace.login.LoginRequest;
+import com.brivotia.pace.login.model.LoginResponse;
+import com.brivotia.pace.raa.fogging.FoggingRAAPostRequest;
+import com.brivotia.pace.raa.fogging.RAAFoggingRequest;
+import com.brivotia.pace.raa.fogging.model.FoggingRAAPostPayload;
+import com.brivotia.pace.raa.fogging.model.FoggingRAAPostResponse;
+import com.brivotia.pace.raa.fysium.ADSFysiumGetRequest;
+import com.brivotia.pace.raa.fysium.RAAFysiumPostRequest;
+import com.brivotia.pace.raa.fysium.RAAFysiumRequest;
+import com.brivotia.pace.raa.fysium.fysiummodel.RAAFysiumPostPayload;
+import com.brivotia.pace.raa.fysium.fysiummodel.RAAfysiumPostResponse;
+
+/**
+ * Single shared entry point that builds each API request and adds it to one queue. Methods only
+ * enqueue; results arrive through the listener or error listener passed in.
+ */
+public class PaceSingleton {
+
+    /**
+     * 45 * 1000 = 45000. Every request built here except the login request gets this value, passed
+     * with 0 and 1.0f.
+     */
+    public static final int DEFAULT_TIMEOUT_CONNECTION = 45 * 1000;
+    private static PaceSingleton sInstance;
+    private Context mContext;
+    private r mRequestQueue;
+
+    /**
+     * The queue is built from the application context, while mContext keeps the context the first
+     * caller passed.
+     */
+    private PaceSingleton(Context context) {
+        this.mContext = context;
+        this.mRequestQueue = m.a(this.mContext.getApplicationContext());
+    }
+
+    /**
+     * Created on the first call only. Later calls return the same instance and ignore their
+     * context argument.
+     */
+    public static PaceSingleton getInstance(Context context) {
+        if (sInstance == null) {
+            sInstance = new PaceSingleton(context);
+        }
+        return sInstance;
+    }
+
+    /**
+     * Unlike every other method here, no retry policy is set, so LoginRequest keeps its own.
+     */
+    public void loginRequest(s.b_2<LoginResponse> listener, s.a_2 errorListener, String
+            bundleId, String versionName, String versionCode, String deviceId, String fcmToken) {
+        this.mRequestQueue.a(new LoginRequest(
+                listener,
+                errorListener,
+                bundleId,
+                versionName,
+                versionCode,
+                deviceId,
+                fcmToken));
+
+    }
+
+
+    /**
+     * JobDetailRequest places username in the request path. The context given here goes to the
+     * request, not to this singleton.
+     */
+    public void jobDetailRequest(s.b_2<JobDetailResponse> listener, s.a_2 errorListener, String username, Context mContext) {
+        this.mRequestQueue.a(new JobDetailRequest(
+                listener,
+                errorListener,
+                username,
+                mContext)
+                .setRetryPolicy(new e(
+                        DEFAULT_TIMEOUT_CONNECTION,
+                        0,
+                        1.0f)));
+    }
+
+    public void ADSFoogingRequest(s.b_2<ADSFoggingResponse> listener, s.a_2 errorListener,
+                                  ADSFoggingPayLoadData request, Context mContext) {
+        this.mRequestQueue.a(new ADSFoogingRequest(
+                listener,
+                errorListener,
+                request,
+                mContext)
+                .setRetryPolicy(new e(
+                        DEFAULT_TIMEOUT_CONNECTION,
+                        0,
+                        1.0f)));
+    }
+
+    public void adsfysiumPostRequest(s.b_2<ADSFysiumResponse> listener, s.a_2 errorListener,
+                                     ADSFysiumPayload request, Context mContext) {
+        this.mRequestQueue.a(new ADSfysiumRequest(
+                listener,
+                errorListener,
+                request,
+                mContext)
+                .setRetryPolicy(new e(
+                        DEFAULT_TIMEOUT_CONNECTION,
+                        0,
+                        1.0f)));
+    }
+
+    /**
+     * Takes no payload. The listener receives an ADSFysiumPayload, the same type that
+     * adsfysiumPostRequest sends.
+     */
+    public void adsfysiumGetRequest(s.b_2<ADSFysiumPayload> listener, s.a_2 errorListener,
+                                    Context mContext) {
+        this.mRequestQueue.a(new ADSFysiumGetRequest(
+                listener,
+                errorListener,
+                mContext)
+                .setRetryPolicy(new e(
+                        DEFAULT_TIMEOUT_CONNECTION,
+                        0,
+                        1.0f)));
+    }
+
+    /**
+     * Takes no payload. The listener receives a FoggingRAAPostPayload, the same type that
+     * raafoggingPostDetailRequest sends.
+     */
+    public void raafoggingGetDetailRequest(s.b_2<FoggingRAAPostPayload> listener, s.a_2 errorListener,
+                                           Context mContext) {
+        this.mRequestQueue.a(new RAAFoggingRequest(
+                listener,
+                errorListener,
+                mContext)
+                .setRetryPolicy(new e(
+                        DEFAULT_TIMEOUT_CONNECTION,
+                        0,
+                        1.0f)));
+    }
+
+    public void raafoggingPostDetailRequest(s.b_2<FoggingRAAPostResponse> listener, s.a_2 errorListener,
+                                            FoggingRAAPostPayload request, Context mContext) {
+        this.mRequestQueue.a(new FoggingRAAPostRequest(
+                listener,
+                errorListener,
+                request,
+                mContext)
+                .setRetryPolicy(new e(
+                        DEFAULT_TIMEOUT_CONNECTION,
+                        0,
+                        1.0f)));
+    }
+
+
+    public void raafysiumPostRequest(s.b_2<RAAfysiumPostResponse> listener, s.a_2 errorListener,
+                                     RAAFysiumPostPayload request, Context mContext) {
+        this.mRequestQueue.a(new RAAFysiumPostRequest(
+                listener,
+                errorListener,
+                request,
+                mContext)
+                .setRetryPolicy(new e(
+                        DEFAULT_TIMEOUT_CONNECTION,
+                        0,
+                        1.0f)));
+    }
+
+    /**
+     * Takes no payload. The listener receives an RAAFysiumPostPayload, the same type that
+     * raafysiumPostRequest sends.
+     */
+    public void raafysiumGetDetailRequest(s.b_2<RAAFysiumPostPayload> listener, s.a_2 errorListener,
+                                          Context mContext) {
+        this.mRequestQueue.a(new RAAFysiumRequest(
+                listener,
+                errorListener,
+                mContext)
+                .setRetryPolicy(new e(
+                        DEFAULT_TIMEOUT_CONNECTION,
+                        0,
+                        1.0f)));
+    }
+
+    /**
+     * Sends the combined RAA and ADS job in one request. The endpoint and headers are set in
+     * CommonJobPostRequest.
+     */
+    public void commonJobPostRequest(s.b_2<JobPostResponse> listener, s.a_2 errorListener,
+                                     JobPostRequest request, Context mContext) {
+        this.mRequestQueue.a(new CommonJobPostRequest(
+                listener,
+                errorListener,
+                request,
+                mContext)
+                .setRetryPolicy(new e(
+                        DEFAULT_TIMEOUT_CONNECTION,
+                        0,
+                        1.0f)));
+    }
+
+}

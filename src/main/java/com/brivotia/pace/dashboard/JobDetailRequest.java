@@ -1,0 +1,63 @@
+package com.brivotia.pace.dashboard;
+
+import android.content.Context;
+import android.util.Log;
+
+import b.a.b.s;
+import b.c.c.p;
+import b.c.c.q;
+
+import com.brivotia.pace.api.ApiRequest;
+import com.brivotia.pace.dashboard.model.dto.JobDetailPayload;
+import com.brivotia.pace.dashboard.model.dto.JobDetailResponse;
+import com.brivotia.pace.util.Config;
+import com.brivotia.pace.util.Preferences;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Fetches dashboard data for one user, who is named in the URL path rather than in a body.
+ */
+public class JobDetailRequest extends ApiRequest<JobDetailResponse> {
+    String authToken;
+    Context mContext;
+
+    public JobDetailRequest(s.b_2<JobDetailResponse> listener,
+                            s.a_2 errorListener,
+                            String username,
+                            Context context) {
+
+        // username is concatenated unencoded, so a null username becomes the literal text "null"
+        // in the path.
+        super(0,
+                Config.getBaseUrl() + "api/Dashboard/GetDashboard/" + username,
+                JobDetailResponse.class,
+                listener,
+                errorListener,
+                getHeader(),
+                JobDetailRequest.class.getName());
+        mContext = context;
+        Log.d("username", "" + username);
+    }
+
+
+    private static String getParam() {
+        p gson = new q().a();
+        JobDetailPayload payload = new JobDetailPayload();
+        payload.setUserId("sample-user");
+        Log.d("payload", "" + gson.a(payload));
+        return gson.a(payload);
+    }
+
+    /**
+     * mContext is set only after super() returns. The token is read from preferences under the key
+     * spelled "acesss_token", not from the database as CommonJobPostRequest does.
+     */
+    @Override
+    public Map<String, String> getHeaders() {
+        Map<String, String> getHeaders = new HashMap<>();
+        getHeaders.put("Authorization", "bearer" + " " + Preferences.getInstance().getLoginResponseDetails(mContext, "acesss_token"));
+        return getHeaders;
+    }
+}

@@ -1,0 +1,81 @@
+package com.brivotia.pace.raa;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.widget.Toast;
+
+import b.a.b.s;
+import b.a.b.x;
+
+import com.brivotia.pace.api.PaceSingleton;
+import com.brivotia.pace.raa.fysium.fysiummodel.RAAFysiumResponse;
+
+public class Test extends AppCompatActivity {
+
+    ProgressDialog progressDialog;
+    PaceSingleton paceSingleton;
+
+    /**
+     * Error listener: closes the progress dialog and clears the field so it is not dismissed
+     * twice.
+     */
+    private s.a_2 getFysiumFailure(){
+        return new s.a_2() {
+            @Override
+            public void onErrorResponse(x error) {
+                // The dialog may already have been dismissed and set to null.
+                if (progressDialog != null){
+                    progressDialog.dismiss();
+                    progressDialog = null;
+                }
+
+                Toast.makeText(getApplicationContext(),"fysiumfailure"+error,0);
+
+
+            }
+        };
+    }
+
+    private s.b_2<RAAFysiumResponse> getFysiumSucess(){
+        return new s.b_2<RAAFysiumResponse>() {
+            @Override
+            public void onResponse(RAAFysiumResponse response) {
+
+                if (response!=null){
+
+                    progressDialog.dismiss();
+                    progressDialog = null;
+
+                    Log.d("fysiumResponse",response.toString());
+
+                }
+
+            }
+        };
+    }
+
+
+    /**
+     * Shows a modal progress dialog; setCanceledOnTouchOutside(false) stops taps outside from
+     * closing it.
+     */
+    public void callRAAFyisumRequest(){
+
+        paceSingleton = PaceSingleton.getInstance(getApplicationContext());
+
+        progressDialog = ProgressDialog.show(this,"INFO","Please wait...");
+        progressDialog.setCanceledOnTouchOutside(false);
+
+        Log.d("callRAAFyisumRequest()","in");
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs on every creation, including after rotation, so the dialog appears again each time.
+        callRAAFyisumRequest();
+    }
+}

@@ -1,0 +1,5 @@
+package com.brivotia.pace.util;
+
+public interface ICallback {
+    void callback();
+}

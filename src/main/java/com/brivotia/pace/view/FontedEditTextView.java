@@ -1,0 +1,55 @@
+package com.brivotia.pace.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+import com.brivotia.pace.R;
+
+public class FontedEditTextView extends EditText {
+    private AttributeSet attrs;
+    private int defStyle;
+    private Context context;
+
+
+    public FontedEditTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        // The layout editor preview skips font loading and shows the default typeface.
+        if (!this.isInEditMode()) {
+
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FontStyle);
+
+
+            // An unset attribute reads as 0, so the field gets Roboto-Black.
+            this.setTypeface(SharedInfo.getCustomFontTypeFace(context, this.getFontName(typedArray.getInt(
+                    0, 0)).toString()));
+            typedArray.recycle();
+        }
+
+    }
+
+    /**
+     * Ids 0 to 3 pick a weight; any other id gives Regular.
+     */
+    public String getFontName(int id) {
+        switch (id) {
+
+            case 0:// Black
+                return "Roboto-Black.ttf";
+
+            case 1:// Bold
+                return "Roboto-Bold.ttf";
+
+            case 2:// Light
+                return "Roboto-Light.ttf";
+
+            case 3:// Medium
+                return "Roboto-Medium.ttf";
+
+            default:// Regular
+                return "Roboto-Regular.ttf";
+        }
+    }
+}
