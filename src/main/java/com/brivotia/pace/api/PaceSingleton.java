@@ -2,10 +2,10 @@ package com.brivotia.pace.api;
 
 import android.content.Context;
 
-import b.a.b.a.m;
-import b.a.b.e;
-import b.a.b.r;
-import b.a.b.s;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
 
 import com.brivotia.pace.ads.fogging.ADSFoggingResponse;
 import com.brivotia.pace.ads.fogging.ADSFoogingRequest;
@@ -43,7 +43,7 @@ public class PaceSingleton {
     public static final int DEFAULT_TIMEOUT_CONNECTION = 45 * 1000;
     private static PaceSingleton sInstance;
     private Context mContext;
-    private r mRequestQueue;
+    private RequestQueue mRequestQueue;
 
     /**
      * The queue is built from the application context, while mContext keeps the context the first
@@ -51,7 +51,7 @@ public class PaceSingleton {
      */
     private PaceSingleton(Context context) {
         this.mContext = context;
-        this.mRequestQueue = m.a(this.mContext.getApplicationContext());
+        this.mRequestQueue = Volley.newRequestQueue(this.mContext.getApplicationContext());
     }
 
     /**
@@ -68,9 +68,9 @@ public class PaceSingleton {
     /**
      * Unlike every other method here, no retry policy is set, so LoginRequest keeps its own.
      */
-    public void loginRequest(s.b_2<LoginResponse> listener, s.a_2 errorListener, String
+    public void loginRequest(Response.Listener<LoginResponse> listener, Response.ErrorListener errorListener, String
             bundleId, String versionName, String versionCode, String deviceId, String fcmToken) {
-        this.mRequestQueue.a(new LoginRequest(
+        this.mRequestQueue.add(new LoginRequest(
                 listener,
                 errorListener,
                 bundleId,
@@ -86,39 +86,39 @@ public class PaceSingleton {
      * JobDetailRequest places username in the request path. The context given here goes to the
      * request, not to this singleton.
      */
-    public void jobDetailRequest(s.b_2<JobDetailResponse> listener, s.a_2 errorListener, String username, Context mContext) {
-        this.mRequestQueue.a(new JobDetailRequest(
+    public void jobDetailRequest(Response.Listener<JobDetailResponse> listener, Response.ErrorListener errorListener, String username, Context mContext) {
+        this.mRequestQueue.add(new JobDetailRequest(
                 listener,
                 errorListener,
                 username,
                 mContext)
-                .setRetryPolicy(new e(
+                .setRetryPolicy(new DefaultRetryPolicy(
                         DEFAULT_TIMEOUT_CONNECTION,
                         0,
                         1.0f)));
     }
 
-    public void ADSFoogingRequest(s.b_2<ADSFoggingResponse> listener, s.a_2 errorListener,
+    public void ADSFoogingRequest(Response.Listener<ADSFoggingResponse> listener, Response.ErrorListener errorListener,
                                   ADSFoggingPayLoadData request, Context mContext) {
-        this.mRequestQueue.a(new ADSFoogingRequest(
+        this.mRequestQueue.add(new ADSFoogingRequest(
                 listener,
                 errorListener,
                 request,
                 mContext)
-                .setRetryPolicy(new e(
+                .setRetryPolicy(new DefaultRetryPolicy(
                         DEFAULT_TIMEOUT_CONNECTION,
                         0,
                         1.0f)));
     }
 
-    public void adsfysiumPostRequest(s.b_2<ADSFysiumResponse> listener, s.a_2 errorListener,
+    public void adsfysiumPostRequest(Response.Listener<ADSFysiumResponse> listener, Response.ErrorListener errorListener,
                                      ADSFysiumPayload request, Context mContext) {
-        this.mRequestQueue.a(new ADSfysiumRequest(
+        this.mRequestQueue.add(new ADSfysiumRequest(
                 listener,
                 errorListener,
                 request,
                 mContext)
-                .setRetryPolicy(new e(
+                .setRetryPolicy(new DefaultRetryPolicy(
                         DEFAULT_TIMEOUT_CONNECTION,
                         0,
                         1.0f)));
@@ -128,13 +128,13 @@ public class PaceSingleton {
      * Takes no payload. The listener receives an ADSFysiumPayload, the same type that
      * adsfysiumPostRequest sends.
      */
-    public void adsfysiumGetRequest(s.b_2<ADSFysiumPayload> listener, s.a_2 errorListener,
+    public void adsfysiumGetRequest(Response.Listener<ADSFysiumPayload> listener, Response.ErrorListener errorListener,
                                     Context mContext) {
-        this.mRequestQueue.a(new ADSFysiumGetRequest(
+        this.mRequestQueue.add(new ADSFysiumGetRequest(
                 listener,
                 errorListener,
                 mContext)
-                .setRetryPolicy(new e(
+                .setRetryPolicy(new DefaultRetryPolicy(
                         DEFAULT_TIMEOUT_CONNECTION,
                         0,
                         1.0f)));
@@ -144,40 +144,40 @@ public class PaceSingleton {
      * Takes no payload. The listener receives a FoggingRAAPostPayload, the same type that
      * raafoggingPostDetailRequest sends.
      */
-    public void raafoggingGetDetailRequest(s.b_2<FoggingRAAPostPayload> listener, s.a_2 errorListener,
+    public void raafoggingGetDetailRequest(Response.Listener<FoggingRAAPostPayload> listener, Response.ErrorListener errorListener,
                                            Context mContext) {
-        this.mRequestQueue.a(new RAAFoggingRequest(
+        this.mRequestQueue.add(new RAAFoggingRequest(
                 listener,
                 errorListener,
                 mContext)
-                .setRetryPolicy(new e(
+                .setRetryPolicy(new DefaultRetryPolicy(
                         DEFAULT_TIMEOUT_CONNECTION,
                         0,
                         1.0f)));
     }
 
-    public void raafoggingPostDetailRequest(s.b_2<FoggingRAAPostResponse> listener, s.a_2 errorListener,
+    public void raafoggingPostDetailRequest(Response.Listener<FoggingRAAPostResponse> listener, Response.ErrorListener errorListener,
                                             FoggingRAAPostPayload request, Context mContext) {
-        this.mRequestQueue.a(new FoggingRAAPostRequest(
+        this.mRequestQueue.add(new FoggingRAAPostRequest(
                 listener,
                 errorListener,
                 request,
                 mContext)
-                .setRetryPolicy(new e(
+                .setRetryPolicy(new DefaultRetryPolicy(
                         DEFAULT_TIMEOUT_CONNECTION,
                         0,
                         1.0f)));
     }
 
 
-    public void raafysiumPostRequest(s.b_2<RAAfysiumPostResponse> listener, s.a_2 errorListener,
+    public void raafysiumPostRequest(Response.Listener<RAAfysiumPostResponse> listener, Response.ErrorListener errorListener,
                                      RAAFysiumPostPayload request, Context mContext) {
-        this.mRequestQueue.a(new RAAFysiumPostRequest(
+        this.mRequestQueue.add(new RAAFysiumPostRequest(
                 listener,
                 errorListener,
                 request,
                 mContext)
-                .setRetryPolicy(new e(
+                .setRetryPolicy(new DefaultRetryPolicy(
                         DEFAULT_TIMEOUT_CONNECTION,
                         0,
                         1.0f)));
@@ -187,13 +187,13 @@ public class PaceSingleton {
      * Takes no payload. The listener receives an RAAFysiumPostPayload, the same type that
      * raafysiumPostRequest sends.
      */
-    public void raafysiumGetDetailRequest(s.b_2<RAAFysiumPostPayload> listener, s.a_2 errorListener,
+    public void raafysiumGetDetailRequest(Response.Listener<RAAFysiumPostPayload> listener, Response.ErrorListener errorListener,
                                           Context mContext) {
-        this.mRequestQueue.a(new RAAFysiumRequest(
+        this.mRequestQueue.add(new RAAFysiumRequest(
                 listener,
                 errorListener,
                 mContext)
-                .setRetryPolicy(new e(
+                .setRetryPolicy(new DefaultRetryPolicy(
                         DEFAULT_TIMEOUT_CONNECTION,
                         0,
                         1.0f)));
@@ -203,14 +203,14 @@ public class PaceSingleton {
      * Sends the combined RAA and ADS job in one request. The endpoint and headers are set in
      * CommonJobPostRequest.
      */
-    public void commonJobPostRequest(s.b_2<JobPostResponse> listener, s.a_2 errorListener,
+    public void commonJobPostRequest(Response.Listener<JobPostResponse> listener, Response.ErrorListener errorListener,
                                      JobPostRequest request, Context mContext) {
-        this.mRequestQueue.a(new CommonJobPostRequest(
+        this.mRequestQueue.add(new CommonJobPostRequest(
                 listener,
                 errorListener,
                 request,
                 mContext)
-                .setRetryPolicy(new e(
+                .setRetryPolicy(new DefaultRetryPolicy(
                         DEFAULT_TIMEOUT_CONNECTION,
                         0,
                         1.0f)));

@@ -2,9 +2,9 @@ package com.brivotia.pace.commonPostModel;
 
 import android.content.Context;
 
-import b.a.b.s;
-import b.c.c.p;
-import b.c.c.q;
+import com.android.volley.Response;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import com.brivotia.pace.R;
 import com.brivotia.pace.api.ApiRequest;
@@ -23,8 +23,8 @@ import java.util.Map;
 public class CommonJobPostRequest extends ApiRequest<JobPostResponse> {
     private Context context;
 
-    public CommonJobPostRequest(s.b_2<JobPostResponse> listener,
-                                s.a_2 errorListener,
+    public CommonJobPostRequest(Response.Listener<JobPostResponse> listener,
+                                Response.ErrorListener errorListener,
                                 JobPostRequest request, Context context) {
         super(1,
                 Config.baseUrl + "api/RaaAdsCombine/SaveRaaAds",
@@ -42,9 +42,9 @@ public class CommonJobPostRequest extends ApiRequest<JobPostResponse> {
      * strings, appears in the log.
      */
     public static String getParam(JobPostRequest request) {
-        p gson = new q().a();
-        Logger.debugEntire(gson.a(request));
-        return gson.a(request);
+        Gson gson = new GsonBuilder().create();
+        Logger.debugEntire(gson.toJson(request));
+        return gson.toJson(request);
     }
 
     /**

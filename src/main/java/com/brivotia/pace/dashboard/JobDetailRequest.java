@@ -3,9 +3,9 @@ package com.brivotia.pace.dashboard;
 import android.content.Context;
 import android.util.Log;
 
-import b.a.b.s;
-import b.c.c.p;
-import b.c.c.q;
+import com.android.volley.Response;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import com.brivotia.pace.api.ApiRequest;
 import com.brivotia.pace.dashboard.model.dto.JobDetailPayload;
@@ -23,8 +23,8 @@ public class JobDetailRequest extends ApiRequest<JobDetailResponse> {
     String authToken;
     Context mContext;
 
-    public JobDetailRequest(s.b_2<JobDetailResponse> listener,
-                            s.a_2 errorListener,
+    public JobDetailRequest(Response.Listener<JobDetailResponse> listener,
+                            Response.ErrorListener errorListener,
                             String username,
                             Context context) {
 
@@ -43,11 +43,11 @@ public class JobDetailRequest extends ApiRequest<JobDetailResponse> {
 
 
     private static String getParam() {
-        p gson = new q().a();
+        Gson gson = new GsonBuilder().create();
         JobDetailPayload payload = new JobDetailPayload();
         payload.setUserId("sample-user");
-        Log.d("payload", "" + gson.a(payload));
-        return gson.a(payload);
+        Log.d("payload", "" + gson.toJson(payload));
+        return gson.toJson(payload);
     }
 
     /**

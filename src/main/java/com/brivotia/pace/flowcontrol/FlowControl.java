@@ -6,12 +6,13 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
-import b.a.b.a.l;
-import b.a.b.a.m;
-import b.a.b.s;
-import b.a.b.x;
-import b.c.c.p;
-import b.c.c.q;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import com.brivotia.pace.R;
 import com.brivotia.pace.api.PaceSingleton;
@@ -51,15 +52,15 @@ public class FlowControl {
         Log.d("refreshTokenService", "IN");
         progressDialog = ProgressDialog.show(context, "", "Please wait...");
         // 1 = POST
-        l request = new l(1, Config.baseUrl + "token", new s.b_2<String>() {
+        StringRequest request = new StringRequest(1, Config.baseUrl + "token", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.d(" success ", "token response received");
-                p gson = new q().a();
+                Gson gson = new GsonBuilder().create();
                 RefreshTokenResponse refreshPOJO = new RefreshTokenResponse();
                 LoginResponse loginPOJO = new LoginResponse();
-                loginPOJO = gson.a(response,LoginResponse.class);
-                refreshPOJO = gson.a(response, RefreshTokenResponse.class);
+                loginPOJO = gson.fromJson(response, LoginResponse.class);
+                refreshPOJO = gson.fromJson(response, RefreshTokenResponse.class);
                 Log.d("successRefresh", refreshPOJO.toString());
 
                 CommonMethods.setAccess_token(refreshPOJO.getAccess_token());
@@ -68,20 +69,20 @@ public class FlowControl {
                 Preferences.getInstance().setAccessToken(context,refreshPOJO.getAccess_token());
                 progressDialog.dismiss();
             }
-        }, new s.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(x error) {
+            public void onErrorResponse(VolleyError error) {
                 String result="";
 
                 if (error != null) {
-                    b.a.b.l networkResponse = error.a;
+                    com.android.volley.NetworkResponse networkResponse = error.networkResponse;
                     if (networkResponse != null) {
 
                         try {
-                            result = new String(networkResponse.b, "UTF-8");
-                            p gson = new q().a();
+                            result = new String(networkResponse.data, "UTF-8");
+                            Gson gson = new GsonBuilder().create();
                             LoginErrorResponse serverResponse = new LoginErrorResponse();
-                            serverResponse = gson.a(result,LoginErrorResponse.class);
+                            serverResponse = gson.fromJson(result, LoginErrorResponse.class);
                             Toast.makeText(context, serverResponse.getError_description(), Toast.LENGTH_SHORT).show();
                             if (serverResponse.getError().contains("invalid_grant")) {
                                 DialogAlert.getInstance().showAlertWithOneButton(context, "Session has been expired. Please login again", "Session expired", "ok", new ICallback() {
@@ -119,7 +120,7 @@ public class FlowControl {
             }
 
             @Override
-            public byte[] getBody() {
+            public byte[] getBody() throws AuthFailureError {
                 return super.getBody();
 
             }
@@ -145,13 +146,13 @@ public class FlowControl {
             }
 
             @Override
-            public s.a_2 getErrorListener() {
+            public Response.ErrorListener getErrorListener() {
                 return super.getErrorListener();
 
             }
 
         };
-        m.a(context).a(request);
+        Volley.newRequestQueue(context).add(request);
 
     }
 }

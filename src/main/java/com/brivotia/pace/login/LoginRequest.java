@@ -2,9 +2,9 @@ package com.brivotia.pace.login;
 
 import android.util.Log;
 
-import b.a.b.s;
-import b.c.c.p;
-import b.c.c.q;
+import com.android.volley.Response;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import com.brivotia.pace.api.ApiRequest;
 import com.brivotia.pace.login.model.LoginPayload;
@@ -12,8 +12,8 @@ import com.brivotia.pace.login.model.LoginResponse;
 import com.brivotia.pace.util.Config;
 
 public class LoginRequest extends ApiRequest<LoginResponse> {
-    public LoginRequest(s.b_2<LoginResponse> listener,
-                        s.a_2 errorListener, String userName,
+    public LoginRequest(Response.Listener<LoginResponse> listener,
+                        Response.ErrorListener errorListener, String userName,
                         String password, String deviceID,
                         String deviceType, String fcmKey) {
         // 1 = POST
@@ -24,7 +24,7 @@ public class LoginRequest extends ApiRequest<LoginResponse> {
     }
 
     public static String getParam(String userName, String password, String deviceId, String devicetype, String fcmKey) {
-        p gson = new q().a();
+        Gson gson = new GsonBuilder().create();
         LoginPayload loginPayload = new LoginPayload();
         loginPayload.setGrant_type("password");
         loginPayload.setClient_id("12345");
@@ -36,6 +36,6 @@ public class LoginRequest extends ApiRequest<LoginResponse> {
         loginPayload.setFcmkey(fcmKey);
 
         Log.d("loginPayload", "login payload built");
-        return gson.a(loginPayload);
+        return gson.toJson(loginPayload);
     }
 }

@@ -19,7 +19,7 @@ public class PaceFirebaseInstanceIdService extends FirebaseInstanceIdService {
     String fcm_token;
 
     public String getFcm_token() {
-        return !TextUtils.isEmpty(fcm_token) ? "null" : FirebaseInstanceId.b().c();
+        return !TextUtils.isEmpty(fcm_token) ? "null" : FirebaseInstanceId.getInstance().getToken();
     }
 
     /**
@@ -29,7 +29,7 @@ public class PaceFirebaseInstanceIdService extends FirebaseInstanceIdService {
     @Override
     public void onTokenRefresh() {
         //Get hold of the registration token
-        fcm_token = FirebaseInstanceId.b().c();
+        fcm_token = FirebaseInstanceId.getInstance().getToken();
         //Log the token
         Log.d(TAG, "FCMToken: " + fcm_token);
 
@@ -37,7 +37,7 @@ public class PaceFirebaseInstanceIdService extends FirebaseInstanceIdService {
         intent.putExtra(getString(R.string.fcmToken), fcm_token);
         setFcm_token("t");
 
-        com.google.firebase.messaging.a_2.a().a(FRIENDLY_ENGAGE_TOPIC);
+        com.google.firebase.messaging.FirebaseMessaging.getInstance().subscribeToTopic(FRIENDLY_ENGAGE_TOPIC);
     }
 
     public void setFcm_token(String fcm_token) {

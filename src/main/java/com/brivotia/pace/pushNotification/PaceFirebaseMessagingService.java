@@ -7,13 +7,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.support.v4.app.ca;
+import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import com.brivotia.pace.R;
 import com.brivotia.pace.dashboard.view.DashBoardActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.c_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * Shows each received message as a system notification whose tap action comes from the message
@@ -24,20 +24,20 @@ public class PaceFirebaseMessagingService extends FirebaseMessagingService {
     private static final String TAG = "MyFMService";
 
     @Override
-    public void onMessageReceived(c_2 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         //Display the FCM Message
-        Log.d(TAG, "FCM Message Id: " + remoteMessage.c());
-        Log.d(TAG, "FCM Notification Message: " + remoteMessage.d());
-        Log.d(TAG, "FCM Data Message: " + remoteMessage.b());
+        Log.d(TAG, "FCM Message Id: " + remoteMessage.getMessageId());
+        Log.d(TAG, "FCM Notification Message: " + remoteMessage.getNotification());
+        Log.d(TAG, "FCM Data Message: " + remoteMessage.getData());
 
         //Create the title for notification from the data received
-        String title = remoteMessage.d().c();
+        String title = remoteMessage.getNotification().getTitle();
 
         //Create the body for notification from the data received
-        String message = remoteMessage.d().a();
+        String message = remoteMessage.getNotification().getBody();
 
         //Get hold of the click action to determine which activity needs to be opened on notification click
-        String action = remoteMessage.d().b();
+        String action = remoteMessage.getNotification().getClickAction();
 
         //Get a default notification sound
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -53,30 +53,30 @@ public class PaceFirebaseMessagingService extends FirebaseMessagingService {
                 0, intent, PendingIntent.FLAG_ONE_SHOT);
 
         //Create the Notification builder
-        ca.c_2
-                builder = new ca.c_2(this);
-        builder.c(title);
-        builder.b(message);
-        builder.c(R.drawable.logo);
-        builder.a(true);
-        builder.a(pendingIntent);
-        builder.b(Notification.DEFAULT_SOUND);
-        builder.a(defaultSoundUri);
+        NotificationCompat.Builder
+                builder = new NotificationCompat.Builder(this);
+        builder.setContentTitle(title);
+        builder.setContentText(message);
+        builder.setSmallIcon(R.drawable.logo);
+        builder.setAutoCancel(true);
+        builder.setContentIntent(pendingIntent);
+        builder.setDefaults(Notification.DEFAULT_SOUND);
+        builder.setSound(defaultSoundUri);
 
         //Get the notification manager
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         //Display the notification
-        manager.notify(0, builder.a());
+        manager.notify(0, builder.build());
 
         // The data payload is only logged here; it does not change the notification shown above.
-        if (remoteMessage.b().size() > 0) {
-            Log.d(TAG, "Message data payload: " + remoteMessage.b());
-            System.out.print("Message data payload :" + remoteMessage.b());
+        if (remoteMessage.getData().size() > 0) {
+            Log.d(TAG, "Message data payload: " + remoteMessage.getData());
+            System.out.print("Message data payload :" + remoteMessage.getData());
         }
 
-        if (remoteMessage.d() != null) {
-            Log.d(TAG, "Message Notification Body: " + remoteMessage.d().a());
-            System.out.print("Message Notification Body :" + remoteMessage.d().a());
+        if (remoteMessage.getNotification() != null) {
+            Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification().getBody());
+            System.out.print("Message Notification Body :" + remoteMessage.getNotification().getBody());
         }
     }
 
@@ -94,21 +94,21 @@ public class PaceFirebaseMessagingService extends FirebaseMessagingService {
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        ca.c_2
-                notificationBuilder = new ca.c_2(this);
-        notificationBuilder.c(R.drawable.logo);
-        notificationBuilder.c("FCM Message");
-        notificationBuilder.b(messageBody);
-        notificationBuilder.a(true);
-        notificationBuilder.a(defaultSoundUri);
-        notificationBuilder.a(pendingintent);
+        NotificationCompat.Builder
+                notificationBuilder = new NotificationCompat.Builder(this);
+        notificationBuilder.setSmallIcon(R.drawable.logo);
+        notificationBuilder.setContentTitle("FCM Message");
+        notificationBuilder.setContentText(messageBody);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setSound(defaultSoundUri);
+        notificationBuilder.setContentIntent(pendingintent);
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
         // Uses id 0, the same id as onMessageReceived, so each notification replaces whichever one
         // is currently shown.
-        notificationManager.notify(0, notificationBuilder.a());
+        notificationManager.notify(0, notificationBuilder.build());
     }
 
 }

@@ -6,8 +6,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.widget.Toast;
 
-import b.a.b.s;
-import b.a.b.x;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.brivotia.pace.api.PaceSingleton;
 import com.brivotia.pace.raa.fysium.fysiummodel.RAAFysiumResponse;
@@ -21,10 +21,10 @@ public class Test extends AppCompatActivity {
      * Error listener: closes the progress dialog and clears the field so it is not dismissed
      * twice.
      */
-    private s.a_2 getFysiumFailure(){
-        return new s.a_2() {
+    private Response.ErrorListener getFysiumFailure(){
+        return new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(x error) {
+            public void onErrorResponse(VolleyError error) {
                 // The dialog may already have been dismissed and set to null.
                 if (progressDialog != null){
                     progressDialog.dismiss();
@@ -38,8 +38,8 @@ public class Test extends AppCompatActivity {
         };
     }
 
-    private s.b_2<RAAFysiumResponse> getFysiumSucess(){
-        return new s.b_2<RAAFysiumResponse>() {
+    private Response.Listener<RAAFysiumResponse> getFysiumSucess(){
+        return new Response.Listener<RAAFysiumResponse>() {
             @Override
             public void onResponse(RAAFysiumResponse response) {
 

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.app.m;
+import android.support.v7.app.AlertDialog;
 
 public class DialogAlert {
 
     private static DialogAlert sInstance;
-    private m.a_2 builder;
-    private m levelDialog;
+    private AlertDialog.Builder builder;
+    private AlertDialog levelDialog;
     private ICallback mListener, mFailureListener;
     private Context mContext;
     private String helplineNumberForCall = "";
@@ -38,10 +38,10 @@ public class DialogAlert {
         this.mListener = mListener;
 
         helplineNumberForCall = "";
-        builder = new m.a_2(this.mContext);
-        builder.b(title);
+        builder = new AlertDialog.Builder(this.mContext);
+        builder.setTitle(title);
 
-        builder.a(data, 0, new DialogInterface.OnClickListener() {
+        builder.setSingleChoiceItems(data, 0, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 setHelplineNumberForCall(data[which].toString());
 
@@ -49,7 +49,7 @@ public class DialogAlert {
 
         });
 
-        builder.b(Ok_txt, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(Ok_txt, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 if (DialogAlert.this.mListener != null) {
                     DialogAlert.this.mListener.callback();
@@ -58,14 +58,14 @@ public class DialogAlert {
             }
         });
 
-        builder.a(cancael_txt, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(cancael_txt, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 helplineNumberForCall = "";
                 levelDialog.cancel();
             }
         });
 
-        levelDialog = builder.a();
+        levelDialog = builder.create();
         levelDialog.setCancelable(false);
         levelDialog.show();
     }
@@ -74,16 +74,16 @@ public class DialogAlert {
                                        String buttonString, ICallback mCallback) {
         this.mContext = context;
 
-        m.a_2 builder = new m.a_2(
+        AlertDialog.Builder builder = new AlertDialog.Builder(
                 mContext);
 
         if (title != null) {
-            builder.b(title);
+            builder.setTitle(title);
         }
 
         // Displaying a dialog message
         if (message != null) {
-            builder.a(message);
+            builder.setMessage(message);
         }
 
         if (mListener != null) {
@@ -91,7 +91,7 @@ public class DialogAlert {
         }
         mListener = mCallback;
 
-        builder.b(buttonString, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(buttonString, new DialogInterface.OnClickListener() {
 
             public void onClick(DialogInterface dialog, int whichButton) {
                 if (mListener != null) {
@@ -104,8 +104,8 @@ public class DialogAlert {
             }
 
         });
-        builder.a(false);
-        builder.c();
+        builder.setCancelable(false);
+        builder.show();
     }
 
 
@@ -117,21 +117,21 @@ public class DialogAlert {
                                        String okButtonString, String cancelButtonString, ICallback mCallback, ICallback mFailureCallback) {
         this.mContext = context;
 
-        m.a_2 builder = new m.a_2(
+        AlertDialog.Builder builder = new AlertDialog.Builder(
                 mContext);
 
         if (title != null) {
-            builder.b(title);
+            builder.setTitle(title);
         }
 
         // Displaying a dialog message
         if (message != null) {
-            builder.a(message);
+            builder.setMessage(message);
         }
         mListener = mCallback;
 
         mFailureListener = mFailureCallback;
-        builder.b(okButtonString, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(okButtonString, new DialogInterface.OnClickListener() {
 
             public void onClick(DialogInterface dialog, int whichButton) {
                 if (mListener != null) {
@@ -144,7 +144,7 @@ public class DialogAlert {
             }
 
         });
-        builder.a(cancelButtonString, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(cancelButtonString, new DialogInterface.OnClickListener() {
 
             public void onClick(DialogInterface dialog, int whichButton) {
                 if (mFailureListener != null) {
@@ -157,8 +157,8 @@ public class DialogAlert {
             }
 
         });
-        builder.a(false);
-        builder.c();
+        builder.setCancelable(false);
+        builder.show();
 
 
     }

@@ -1,13 +1,13 @@
 package com.brivotia.pace.view;
 
-import a.b.f.h.E;
+import android.support.v4.view.ViewPager;
 
 import android.content.Context;
-import android.support.v4.app.l;
+import android.support.v4.app.Fragment;
 import android.util.AttributeSet;
 import android.view.View;
 
-public class WrappingViewPager extends E {
+public class WrappingViewPager extends ViewPager {
     public WrappingViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -43,9 +43,9 @@ public class WrappingViewPager extends E {
         }
 
         // Grow the pager by the height of the current page's view; on any failure keep the given spec.
-        l fragment = null;
+        Fragment fragment = null;
         try {
-            fragment = (l) getAdapter().instantiateItem(this, getCurrentItem());
+            fragment = (Fragment) getAdapter().instantiateItem(this, getCurrentItem());
             // For example, a first child of 40 and a page view of 300 give an exact height of 340.
             height = h + measureFragment(fragment.getView());
 

@@ -3,9 +3,9 @@ package com.brivotia.pace.ads.fysium;
 import android.content.Context;
 import android.util.Log;
 
-import b.a.b.s;
-import b.c.c.p;
-import b.c.c.q;
+import com.android.volley.Response;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import com.brivotia.pace.R;
 import com.brivotia.pace.ads.fysium.model.ADSFysiumPayload;
@@ -28,7 +28,7 @@ public class ADSfysiumRequest extends ApiRequest<ADSFysiumResponse>
      * getParam runs before super and yields an immutable String, so later edits to mPayload are
      * not sent. The URL is plain concatenation, so Config.baseUrl must end with a slash.
      */
-    public ADSfysiumRequest(s.b_2<ADSFysiumResponse> listener, s.a_2 errorListener, ADSFysiumPayload mPayload, Context mContext) {
+    public ADSfysiumRequest(Response.Listener<ADSFysiumResponse> listener, Response.ErrorListener errorListener, ADSFysiumPayload mPayload, Context mContext) {
         // method 1 = POST
         super(1, Config.baseUrl + "api/ApplicationDataSheet/PostADSFysium",
                 ADSFysiumResponse.class, listener, errorListener,
@@ -37,9 +37,9 @@ public class ADSfysiumRequest extends ApiRequest<ADSFysiumResponse>
     }
 
     public static String getParam(ADSFysiumPayload mPayload) {
-        p gson = new q().a();
-        Log.d("payloadADSPost",gson.a(mPayload));
-        return gson.a(mPayload);
+        Gson gson = new GsonBuilder().create();
+        Log.d("payloadADSPost",gson.toJson(mPayload));
+        return gson.toJson(mPayload);
     }
 
     /**

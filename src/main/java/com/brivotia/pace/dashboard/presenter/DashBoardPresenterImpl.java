@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import b.a.b.s;
-import b.a.b.w;
-import b.a.b.x;
+import com.android.volley.Response;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
 
 import com.brivotia.pace.R;
 import com.brivotia.pace.api.PaceSingleton;
@@ -101,16 +101,16 @@ public class DashBoardPresenterImpl implements DashBoardPresenter, DbJobDetailsR
      * Only the codes 500, 504, 502 and 401 get their own handling. Any other code just hides
      * progress.
      */
-    private s.a_2 jobDetailFailure() {
-        return new s.a_2() {
+    private Response.ErrorListener jobDetailFailure() {
+        return new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(x error) {
-                if (error.a == null) {
+            public void onErrorResponse(VolleyError error) {
+                if (error.networkResponse == null) {
                     // No network response: fall back to the locally stored jobs
                     mDashBoardView.hideProgress();
                     JobDetailsReceiveFromDbTask jobDetailsReceiveFromDbTask = new JobDetailsReceiveFromDbTask(mContext, DashBoardPresenterImpl.this);
                     jobDetailsReceiveFromDbTask.execute();
-                    if (error.getClass().equals(w.class)) {
+                    if (error.getClass().equals(TimeoutError.class)) {
                         mDashBoardView.hideProgress();
                         jobDetailsReceiveFromDbTask = new JobDetailsReceiveFromDbTask(mContext, DashBoardPresenterImpl.this);
                         jobDetailsReceiveFromDbTask.execute();
@@ -120,12 +120,12 @@ public class DashBoardPresenterImpl implements DashBoardPresenter, DbJobDetailsR
                     return;
                 }
                 error.printStackTrace();
-                int errorMessage = error.a.a;
+                int errorMessage = error.networkResponse.statusCode;
                 if (errorMessage == 500) {
-                    Log.d("failure", "" + error.a.a);
+                    Log.d("failure", "" + error.networkResponse.statusCode);
                     DialogAlert.getInstance().showAlertWithOneButton(mContext, AppUtils.ErrorMessage(error), mContext.getString(R.string.dialog_Title), mContext.getString(R.string.dialog_button), null);
                 } else if (errorMessage == 504) {
-                    Log.d("failure", "" + error.a.a);
+                    Log.d("failure", "" + error.networkResponse.statusCode);
                     DialogAlert.getInstance().showAlertWithOneButton(mContext, mContext.getString(R.string.server_error), mContext.getString(R.string.dialog_Title), mContext.getString(R.string.dialog_button), null);
                 } else if (errorMessage == 502) {
                     try {
@@ -135,7 +135,7 @@ public class DashBoardPresenterImpl implements DashBoardPresenter, DbJobDetailsR
                         e.printStackTrace();
                     }
                 } else if (errorMessage == 401) {
-                    Log.d("failure", "" + error.a.a);
+                    Log.d("failure", "" + error.networkResponse.statusCode);
                     DialogAlert.getInstance().showAlertWithOneButton(mContext, AppUtils.ErrorMessage(error) + mContext.getString(R.string.pleaseTry), mContext.getString(R.string.dialog_Title), mContext.getString(R.string.dialog_button), new ICallback() {
                         @Override
                         public void callback() {
@@ -154,8 +154,8 @@ public class DashBoardPresenterImpl implements DashBoardPresenter, DbJobDetailsR
     }
 
 
-    private s.b_2<JobDetailResponse> jobDetailSucees() {
-        return new s.b_2<JobDetailResponse>() {
+    private Response.Listener<JobDetailResponse> jobDetailSucees() {
+        return new Response.Listener<JobDetailResponse>() {
             @Override
             public void onResponse(final JobDetailResponse response) {
                 // A null response stores nothing.
@@ -173,8 +173,8 @@ public class DashBoardPresenterImpl implements DashBoardPresenter, DbJobDetailsR
         };
     }
 
-    private s.b_2<FoggingRAAPostPayload> getFoggingRAAGetSuccess() {
-        return new s.b_2<FoggingRAAPostPayload>() {
+    private Response.Listener<FoggingRAAPostPayload> getFoggingRAAGetSuccess() {
+        return new Response.Listener<FoggingRAAPostPayload>() {
             @Override
             public void onResponse(FoggingRAAPostPayload response) {
                 Log.d("MessageServer: ", "Success");
@@ -190,10 +190,10 @@ public class DashBoardPresenterImpl implements DashBoardPresenter, DbJobDetailsR
         };
     }
 
-    private s.a_2 getFoggingRAAGetFailure() {
-        return new s.a_2() {
+    private Response.ErrorListener getFoggingRAAGetFailure() {
+        return new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(x error) {
+            public void onErrorResponse(VolleyError error) {
                 Log.d("MessageServer: ", "Failure");
                 mDashBoardView.hideProgress();
 
@@ -201,8 +201,8 @@ public class DashBoardPresenterImpl implements DashBoardPresenter, DbJobDetailsR
         };
     }
 
-    private s.b_2<RAAFysiumPostPayload> getFysiumRAAGetSuccess() {
-        return new s.b_2<RAAFysiumPostPayload>() {
+    private Response.Listener<RAAFysiumPostPayload> getFysiumRAAGetSuccess() {
+        return new Response.Listener<RAAFysiumPostPayload>() {
             @Override
             public void onResponse(RAAFysiumPostPayload response) {
                 // Unlike fogging, there is no order ID check, so every fysium response is passed
@@ -212,10 +212,10 @@ public class DashBoardPresenterImpl implements DashBoardPresenter, DbJobDetailsR
         };
     }
 
-    private s.a_2 getFysiumRAAGetFailure() {
-        return new s.a_2() {
+    private Response.ErrorListener getFysiumRAAGetFailure() {
+        return new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(x error) {
+            public void onErrorResponse(VolleyError error) {
                 mDashBoardView.hideProgress();
             }
         };

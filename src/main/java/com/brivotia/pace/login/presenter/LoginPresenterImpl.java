@@ -4,13 +4,14 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.a.b.a.m;
-import b.a.b.l;
-import b.a.b.s;
-import b.a.b.x;
-import b.c.c.D;
-import b.c.c.p;
-import b.c.c.q;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.NetworkResponse;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import com.brivotia.pace.Locale.LocaleUtil;
 import com.brivotia.pace.Locale.Model.LocaleModel;
@@ -85,8 +86,8 @@ public class LoginPresenterImpl implements LoginPresenter {
     public void callLoginService(final String username, final String password, final String deviceId, final String devicetype, final String fcmToken) {
         mLoginView.showProgressDialog();
         // 1 = POST
-        b.a.b.a.l loginRequest = new b.a.b.a.l(
-                1, Config.baseUrl + "token", new s.b_2<String>() {
+        com.android.volley.toolbox.StringRequest loginRequest = new com.android.volley.toolbox.StringRequest(
+                1, Config.baseUrl + "token", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
@@ -97,9 +98,9 @@ public class LoginPresenterImpl implements LoginPresenter {
 
                 mLoginView.hideProgressDialog();
             }
-        }, new s.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(x error) {
+            public void onErrorResponse(VolleyError error) {
                 parseLoginErrorMessage(error);
                 mLoginView.hideProgressDialog();
             }
@@ -111,7 +112,7 @@ public class LoginPresenterImpl implements LoginPresenter {
             }
 
             @Override
-            public byte[] getBody() {
+            public byte[] getBody() throws AuthFailureError {
                 return super.getBody();
 
             }
@@ -139,31 +140,31 @@ public class LoginPresenterImpl implements LoginPresenter {
             }
 
             @Override
-            public s.a_2 getErrorListener() {
+            public Response.ErrorListener getErrorListener() {
                 return super.getErrorListener();
 
             }
 
         };
-        m.a(mContext).a(loginRequest);
+        Volley.newRequestQueue(mContext).add(loginRequest);
     }
 
-    private void parseLoginErrorMessage(x error) {
+    private void parseLoginErrorMessage(VolleyError error) {
         if(error != null) {
-            l networkResponse = error.a;
+            NetworkResponse networkResponse = error.networkResponse;
             if(networkResponse != null) {
                 try {
-                    String result = new String(networkResponse.b, "UTF-8");
+                    String result = new String(networkResponse.data, "UTF-8");
                     Log.d(" onErrorResponse ", result);
-                    p gson = new q().a();
-                    LoginErrorResponse serverResponse = gson.a(result, LoginErrorResponse.class);
+                    Gson gson = new GsonBuilder().create();
+                    LoginErrorResponse serverResponse = gson.fromJson(result, LoginErrorResponse.class);
                     if (serverResponse != null) {
                         mLoginView.showLoginFailureMessage(serverResponse.getError_description());
                     }
 
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
-                } catch (D e) {
+                } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
                 return;
@@ -173,8 +174,8 @@ public class LoginPresenterImpl implements LoginPresenter {
     }
 
     private void parseLoginSuccess(String response,String username, String password) {
-        p gson = new q().a();
-        LoginResponse loginResponse = gson.a(response, LoginResponse.class);
+        Gson gson = new GsonBuilder().create();
+        LoginResponse loginResponse = gson.fromJson(response, LoginResponse.class);
 
         if (loginResponse != null ) {
             Constants.setRefreshToken(loginResponse.getAccess_token());
@@ -246,20 +247,20 @@ public class LoginPresenterImpl implements LoginPresenter {
     private void callCommonJobPostRequest() {
         String jobPostPayload = loadJSONFromAsset("commonJobPost.json");
         Log.d(TAG, " payload " + jobPostPayload);
-        p gson = new q().a();
+        Gson gson = new GsonBuilder().create();
 
-        JobPostRequest jobPostRequest = gson.a(jobPostPayload, JobPostRequest.class);
+        JobPostRequest jobPostRequest = gson.fromJson(jobPostPayload, JobPostRequest.class);
         PaceSingleton paceSingleton = PaceSingleton.getInstance(mContext);
         Constants.setOrderId("3726");
-        paceSingleton.commonJobPostRequest(new s.b_2<JobPostResponse>() {
+        paceSingleton.commonJobPostRequest(new Response.Listener<JobPostResponse>() {
             @Override
             public void onResponse(JobPostResponse response) {
                 Log.d(TAG," jobpostresponse " + response.toString());
             }
 
-        }, new s.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(x error) {
+            public void onErrorResponse(VolleyError error) {
                 Log.d(TAG," jobpostresponse onErrorResponse" + error.toString());
             }
         },jobPostRequest,mContext);

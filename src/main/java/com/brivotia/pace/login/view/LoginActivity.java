@@ -52,11 +52,11 @@ public class LoginActivity extends AppCompatActivity implements LoginView {
      * before checkForSkipLogin dereferences it.
      */
     private void init() {
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         AppUtils.setUpCrashLog();
         if (!CommonMethods.hasPermissions(this, CommonMethods.getListOfAppPermissions())) {
 
-            android.support.v4.app.b_2.a(this, CommonMethods.getListOfAppPermissions(), PERMISSION_ALL);
+            android.support.v4.app.ActivityCompat.requestPermissions(this, CommonMethods.getListOfAppPermissions(), PERMISSION_ALL);
         }
         mLoginPresenter = new LoginPresenterImpl(this, mContext);
         // Tables are created only when no database exists, so later launches keep stored data.

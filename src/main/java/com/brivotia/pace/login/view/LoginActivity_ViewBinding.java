@@ -3,7 +3,7 @@ package com.brivotia.pace.login.view;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
+import butterknife.internal.Utils;
 
 import com.brivotia.pace.R;
 import com.brivotia.pace.view.FontedEditTextView;
@@ -22,8 +22,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
   public LoginActivity_ViewBinding(LoginActivity target, View source) {
     this.target = target;
 
-    target.mEdtUerName = a_2.b(source, R.id.editText_userName, "field 'mEdtUerName'", FontedEditTextView.class);
-    target.mEdtPassword = a_2.b(source, R.id.editText_password, "field 'mEdtPassword'", FontedEditTextView.class);
+    target.mEdtUerName = Utils.findRequiredViewAsType(source, R.id.editText_userName, "field 'mEdtUerName'", FontedEditTextView.class);
+    target.mEdtPassword = Utils.findRequiredViewAsType(source, R.id.editText_password, "field 'mEdtPassword'", FontedEditTextView.class);
   }
 
   @Override

@@ -8,8 +8,8 @@ import android.util.Base64;
 import android.util.Log;
 import android.widget.Toast;
 
-import b.a.b.s;
-import b.a.b.x;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.brivotia.pace.R;
 import com.brivotia.pace.ads.fogging.model.ADSFoggingPayLoadData;
@@ -302,7 +302,7 @@ public class UploadOfflineJobs extends IntentService {
      * case-insensitively.
      */
     private void makeServiceCall(final String jobType, JobPostRequest jobPostRequest) {
-        paceSingleton.commonJobPostRequest(new s.b_2<JobPostResponse>() {
+        paceSingleton.commonJobPostRequest(new Response.Listener<JobPostResponse>() {
             @Override
             public void onResponse(JobPostResponse response) {
                 Log.d(TAG, " jobpostresponse " + response);
@@ -379,9 +379,9 @@ public class UploadOfflineJobs extends IntentService {
                 }
                 nextItem();
             }
-        }, new s.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(x volleyError) {
+            public void onErrorResponse(VolleyError volleyError) {
 
                 Log.d(TAG, " jobpostresponse onErrorResponse" + volleyError.toString());
                 // On error the order's statuses are left unchanged.

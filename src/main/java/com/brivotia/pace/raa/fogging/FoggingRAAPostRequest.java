@@ -3,9 +3,9 @@ package com.brivotia.pace.raa.fogging;
 import android.content.Context;
 import android.util.Log;
 
-import b.a.b.s;
-import b.c.c.p;
-import b.c.c.q;
+import com.android.volley.Response;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import com.brivotia.pace.R;
 import com.brivotia.pace.api.ApiRequest;
@@ -24,7 +24,7 @@ public class FoggingRAAPostRequest extends ApiRequest<FoggingRAAPostResponse> {
     /**
      * Method 1 is POST; the body is the payload serialized to JSON by getParam.
      */
-    public FoggingRAAPostRequest(s.b_2<FoggingRAAPostResponse> listener, s.a_2 errorListener, FoggingRAAPostPayload payload, Context context) {
+    public FoggingRAAPostRequest(Response.Listener<FoggingRAAPostResponse> listener, Response.ErrorListener errorListener, FoggingRAAPostPayload payload, Context context) {
         // 1 = POST
         super(1, Config.baseUrl + "api/raa/savefogging/", FoggingRAAPostResponse.class, listener, errorListener, ApiRequest.getHeader(),
                 FoggingRAAPostRequest.getParam(payload), FoggingRAAPostRequest.class.getName());
@@ -37,10 +37,10 @@ public class FoggingRAAPostRequest extends ApiRequest<FoggingRAAPostResponse> {
      * Serializes the payload to JSON for the request body and logs the same text.
      */
     public static String getParam(FoggingRAAPostPayload payload) {
-        p gson = new q().a();
-        String payloadFoggingRAAPost = gson.a(payload);
+        Gson gson = new GsonBuilder().create();
+        String payloadFoggingRAAPost = gson.toJson(payload);
         Log.d("payloadFoggingRAAPost",payloadFoggingRAAPost);
-        return gson.a(payload);
+        return gson.toJson(payload);
     }
     /**
      * for sending access token of logged in user

@@ -2,7 +2,7 @@ package com.brivotia.pace.raa.fogging;
 
 import android.content.Context;
 
-import b.a.b.s;
+import com.android.volley.Response;
 
 import com.brivotia.pace.R;
 import com.brivotia.pace.api.ApiRequest;
@@ -21,7 +21,7 @@ public class RAAFoggingRequest extends ApiRequest<FoggingRAAPostPayload> {
      * Method 0 is GET. The order ID is read from Constants once, when the URL is built, so later
      * changes do not affect this request.
      */
-    public RAAFoggingRequest(s.b_2<FoggingRAAPostPayload> listener, s.a_2 errorListener, Context ctx){
+    public RAAFoggingRequest(Response.Listener<FoggingRAAPostPayload> listener, Response.ErrorListener errorListener, Context ctx){
         // 0 = GET
         super(0, Config.baseUrl+"api/raa/getraafogging/"+ Constants.getOrderId(),
                 FoggingRAAPostPayload.class, listener, errorListener, RAAFoggingRequest.class.getName());

@@ -2,7 +2,7 @@ package com.brivotia.pace.raa.fysium;
 
 import android.content.Context;
 
-import b.a.b.s;
+import com.android.volley.Response;
 
 import com.brivotia.pace.R;
 import com.brivotia.pace.ads.fysium.model.ADSFysiumPayload;
@@ -26,7 +26,7 @@ public class ADSFysiumGetRequest extends ApiRequest<ADSFysiumPayload> {
      * The order id is read once, here, and fixed into the URL. A request built before the current
      * order changes still targets the old order.
      */
-    public ADSFysiumGetRequest(s.b_2<ADSFysiumPayload> listener, s.a_2 errorListener,
+    public ADSFysiumGetRequest(Response.Listener<ADSFysiumPayload> listener, Response.ErrorListener errorListener,
                                Context context) {
         // 0 = GET
         super(0, Config.baseUrl + "api/ApplicationDataSheet/GetADSFysiyum/" + Constants.getOrderId(),

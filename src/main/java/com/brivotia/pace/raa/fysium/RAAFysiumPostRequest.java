@@ -3,7 +3,7 @@ package com.brivotia.pace.raa.fysium;
 import android.content.Context;
 import android.util.Log;
 
-import b.a.b.s;
+import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -31,7 +31,7 @@ public class RAAFysiumPostRequest extends ApiRequest<RAAfysiumPostResponse> {
      * Arguments to super run before any field is set, so only static calls fit there. The token
      * needs mContext, so it is added in getHeaders instead.
      */
-    public RAAFysiumPostRequest(s.b_2<RAAfysiumPostResponse> listener, s.a_2 errorListener,
+    public RAAFysiumPostRequest(Response.Listener<RAAfysiumPostResponse> listener, Response.ErrorListener errorListener,
                                 RAAFysiumPostPayload payload, Context context) {
 
         // 1 = POST

@@ -2,7 +2,7 @@ package com.brivotia.pace.raa.fysium;
 
 import android.content.Context;
 
-import b.a.b.s;
+import com.android.volley.Response;
 
 import com.brivotia.pace.R;
 import com.brivotia.pace.api.ApiRequest;
@@ -26,7 +26,7 @@ public class RAAFysiumRequest extends ApiRequest<RAAFysiumPostPayload> {
      * The order id is fixed into the URL when the request is built. The reply is read into the
      * same model that RAAFysiumPostRequest sends.
      */
-    public RAAFysiumRequest(s.b_2<RAAFysiumPostPayload> listener, s.a_2 errorListener,
+    public RAAFysiumRequest(Response.Listener<RAAFysiumPostPayload> listener, Response.ErrorListener errorListener,
                             Context context) {
         // 0 = GET
         super(0, Config.baseUrl + "api/raa/getraafysium/"+ Constants.getOrderId(),

@@ -6,9 +6,9 @@ import android.util.Base64;
 import android.util.Log;
 import android.widget.Toast;
 
-import b.a.b.l;
-import b.a.b.s;
-import b.a.b.x;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.brivotia.pace.R;
 import com.brivotia.pace.ads.fogging.ADSFoggingResponse;
@@ -100,8 +100,8 @@ public class AdsFoggingActivityPresenterImp implements AdsFoggingActivityPresent
      * code stores the payload with the same values as a local save. A null response only hides
      * progress.
      */
-    public s.b_2<ADSFoggingResponse> getADSFysiumSucess() {
-        return new s.b_2<ADSFoggingResponse>() {
+    public Response.Listener<ADSFoggingResponse> getADSFysiumSucess() {
+        return new Response.Listener<ADSFoggingResponse>() {
             @Override
             public void onResponse(ADSFoggingResponse response) {
                 if (view != null) {
@@ -135,14 +135,14 @@ public class AdsFoggingActivityPresenterImp implements AdsFoggingActivityPresent
      * at the error. These are the 1 and "ADS" values that checkForPdfLocal queries, so after any
      * failure that check reports a local pdf.
      */
-    private s.a_2 getADSFoggingFailure() {
-        return new s.a_2() {
+    private Response.ErrorListener getADSFoggingFailure() {
+        return new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(x error) {
+            public void onErrorResponse(VolleyError error) {
                 Database.getInstance(context).insertOrUpdatePdfDetails(foggingPayLoadData.getOrderId().toString(), foggingPayLoadData.getPdfPath(), "FOG", 1, false, "A", "ADS");
-                // When error.a is null, the payload is stored as in a local save and the
+                // When error.networkResponse is null, the payload is stored as in a local save and the
                 // slow-connection dialog is shown.
-                if (error.a == null) {
+                if (error.networkResponse == null) {
                     //    SCENARIO 1 - SLOW INTERNET CONNECTION
 
                     //SHOW MESSAGE - SLOW INTERNET, RECORD HAS BEEN SAVED IN OFFLINE MODE, UPLOAD AGAIN
@@ -154,13 +154,13 @@ public class AdsFoggingActivityPresenterImp implements AdsFoggingActivityPresent
                     CommonMethods.displayDialog(context, R.drawable.hourglass96, R.string.offlineSaveMessageSlowInternet);
                 }
                 if (error != null) {
-                    l networkResponse = error.a;
+                    NetworkResponse networkResponse = error.networkResponse;
                     if (networkResponse != null) {
                         // For 401 the code is only logged, and 502 shows a server-error toast. Any
                         // other code shows nothing from this block.
-                        if (networkResponse.a == 401) {
-                            Log.d("failure", "" + networkResponse.a);
-                        } else if (networkResponse.a == 502) {
+                        if (networkResponse.statusCode == 401) {
+                            Log.d("failure", "" + networkResponse.statusCode);
+                        } else if (networkResponse.statusCode == 502) {
                             Toast.makeText(context, context.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -237,7 +237,7 @@ public class AdsFoggingActivityPresenterImp implements AdsFoggingActivityPresent
         adsRequestPayLoad.setAdsFogging(aDSFoggingPayLoadData);
         adsRequestPayLoad.setAdsFysium(new ADSFysiumPayload());
         JobPostRequest payload = CommonMethods.getJobPostRequest(service, raaRequestPayLoad, adsRequestPayLoad, aDSFoggingPayLoadData.getOrderId());
-        s.b_2<JobPostResponse> listener = new s.b_2<JobPostResponse>() {
+        Response.Listener<JobPostResponse> listener = new Response.Listener<JobPostResponse>() {
             @Override
             public void onResponse(JobPostResponse response) {
                 Log.d("FogRAAImpl", " jobpostresponse " + response.toString());
@@ -269,12 +269,12 @@ public class AdsFoggingActivityPresenterImp implements AdsFoggingActivityPresent
         };
         // Same handling as getADSFoggingFailure: pdf details are stored first, then the error is
         // examined.
-        s.a_2 errorListener = new s.a_2() {
+        Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(x error) {
+            public void onErrorResponse(VolleyError error) {
                 Log.d("FogRAAImpl", " jobpostresponse onErrorResponse" + error.toString());
                 Database.getInstance(context).insertOrUpdatePdfDetails(foggingPayLoadData.getOrderId().toString(), foggingPayLoadData.getPdfPath(), "FOG", 1, false, "A", "ADS");
-                if (error.a == null) {
+                if (error.networkResponse == null) {
                     //    SCENARIO 1 - SLOW INTERNET CONNECTION
 
                     //SHOW MESSAGE - SLOW INTERNET, RECORD HAS BEEN SAVED IN OFFLINE MODE, UPLOAD AGAIN
@@ -286,11 +286,11 @@ public class AdsFoggingActivityPresenterImp implements AdsFoggingActivityPresent
                     CommonMethods.displayDialog(context, R.drawable.hourglass96, R.string.offlineSaveMessageSlowInternet);
                 }
                 if (error != null) {
-                    l networkResponse = error.a;
+                    NetworkResponse networkResponse = error.networkResponse;
                     if (networkResponse != null) {
-                        if (networkResponse.a == 401) {
-                            Log.d("failure", "" + networkResponse.a);
-                        } else if (networkResponse.a == 502) {
+                        if (networkResponse.statusCode == 401) {
+                            Log.d("failure", "" + networkResponse.statusCode);
+                        } else if (networkResponse.statusCode == 502) {
                             Toast.makeText(context, context.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
                         }
                     }

@@ -1,6 +1,6 @@
 package com.brivotia.pace.ads.fogging.view;
 
-import a.b.f.h.s;
+import android.support.v4.view.PagerAdapter;
 
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
@@ -10,8 +10,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.l;
-import android.support.v4.app.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.util.Log;
@@ -74,9 +74,9 @@ public class ADSFoggingActivity extends AppCompatActivity implements  View.OnCli
 
     private List<FoggingProducts> foggingProductsList;
     private DashBoardOrders mDashBoardOrders;
-    private s mPagerAdapter;
-    private a.b.f.h.E mPager;
-    ArrayList<l> allMyFrags;
+    private PagerAdapter mPagerAdapter;
+    private android.support.v4.view.ViewPager mPager;
+    ArrayList<Fragment> allMyFrags;
     private int adapterSize;
 
     private AdsFoggingActivityPresenter mAdsFoggingActivityPresenter;
@@ -107,7 +107,7 @@ public class ADSFoggingActivity extends AppCompatActivity implements  View.OnCli
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fogging_ads_layout);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         init();
     }
 
@@ -116,11 +116,11 @@ public class ADSFoggingActivity extends AppCompatActivity implements  View.OnCli
      * seed each product page.
      */
     private void init() {
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mProgressDialog = new ProgressDialog(this);
         mProgressDialog.setMessage("Please wait..");
         mRootLayout = findViewById(R.id.adsRootLayout);
-        mJobInformationFragment = (JobInformationFragment) getSupportFragmentManager().a(R.id.fragment_jobInformation);
+        mJobInformationFragment = (JobInformationFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_jobInformation);
 
         mBtnTreatmentCompleted.setOnClickListener(this);
         mBtnGenerateDataSheetPdf.setOnClickListener(this);
@@ -233,13 +233,13 @@ public class ADSFoggingActivity extends AppCompatActivity implements  View.OnCli
 
                     TabLayout tabLayout = findViewById(R.id.tab_layout);
                     for (FoggingProducts foggingProducts : foggingProductsList) {
-                        TabLayout.f tab = tabLayout.b();
-                        tab.b(foggingProducts.getProduct());
+                        TabLayout.Tab tab = tabLayout.newTab();
+                        tab.setText(foggingProducts.getProduct());
                         // Add the tab to the TabLayout
-                        tabLayout.a(tab);
+                        tabLayout.addTab(tab);
                     }
 
-                    mPager = (a.b.f.h.E) findViewById(R.id.pager);
+                    mPager = (android.support.v4.view.ViewPager) findViewById(R.id.pager);
                     allMyFrags = new ArrayList<>();
                     mPagerAdapter = new ScreenSlidePagerAdapter(getSupportFragmentManager(), isADScomplete);
                     // Keeps every product page alive so that getAdsFoggingPayload and showMessage
@@ -248,20 +248,20 @@ public class ADSFoggingActivity extends AppCompatActivity implements  View.OnCli
                     mPager.setAdapter(mPagerAdapter);
                     // Keeps the selected tab in step with swipes; the listener below does the
                     // reverse for tab taps.
-                    mPager.addOnPageChangeListener(new TabLayout.g(tabLayout));
+                    mPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
-                    tabLayout.setOnTabSelectedListener(new TabLayout.c_2() {
+                    tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                         @Override
-                        public void onTabSelected(TabLayout.f tab) {
-                            mPager.setCurrentItem(tab.c());
+                        public void onTabSelected(TabLayout.Tab tab) {
+                            mPager.setCurrentItem(tab.getPosition());
                         }
 
                         @Override
-                        public void onTabUnselected(TabLayout.f tab) {
+                        public void onTabUnselected(TabLayout.Tab tab) {
                         }
 
                         @Override
-                        public void onTabReselected(TabLayout.f tab) {
+                        public void onTabReselected(TabLayout.Tab tab) {
                         }
                     });
                 }
@@ -353,7 +353,7 @@ public class ADSFoggingActivity extends AppCompatActivity implements  View.OnCli
                 // Without the permissions this tap only requests them. Generation runs only from
                 // the confirmation dialog in the else branch, so the user taps again.
                 if (!CommonMethods.hasPermissions(ADSFoggingActivity.this, CommonMethods.getListOfAppPermissions())) {
-                    android.support.v4.app.b_2.a(ADSFoggingActivity.this, CommonMethods.getListOfAppPermissions(), PERMISSION_ALL);
+                    android.support.v4.app.ActivityCompat.requestPermissions(ADSFoggingActivity.this, CommonMethods.getListOfAppPermissions(), PERMISSION_ALL);
                 } else {
                     // Both answers generate and post. The answer only sets fansCycled.
                     DialogAlert.getInstance().showAlertWithTwoButton(ADSFoggingActivity.this,
@@ -601,11 +601,11 @@ public class ADSFoggingActivity extends AppCompatActivity implements  View.OnCli
      * Page count follows adapterSize. Each page is seeded from the stored payload's application
      * data at the same index.
      */
-    private class ScreenSlidePagerAdapter extends xyz.santeri.wvp.a_2 {
+    private class ScreenSlidePagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter {
 
         int isAdsCompleted;
 
-        public ScreenSlidePagerAdapter(r fm, int ads) {
+        public ScreenSlidePagerAdapter(FragmentManager fm, int ads) {
             super(fm);
             isAdsCompleted = ads;
         }
@@ -616,7 +616,7 @@ public class ADSFoggingActivity extends AppCompatActivity implements  View.OnCli
         }
 
         @Override
-        public l getItem(int position) {
+        public Fragment getItem(int position) {
 
             // Positions past the stored list get a fresh datum. With no stored data, the field
             // keeps whatever it last held.

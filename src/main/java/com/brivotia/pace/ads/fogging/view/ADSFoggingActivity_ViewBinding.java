@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
+import butterknife.internal.Utils;
 
 import com.brivotia.pace.R;
 
@@ -23,13 +23,13 @@ public class ADSFoggingActivity_ViewBinding implements Unbinder {
     public ADSFoggingActivity_ViewBinding(ADSFoggingActivity target, View source) {
         this.target = target;
 
-        target.mBtnTreatmentCompleted = a_2.b(source, R.id.button_treatmentCompleted, "field 'mBtnTreatmentCompleted'", Button.class);
-        target.mEdtJobnumber = a_2.b(source, R.id.editText_job, "field 'mEdtJobnumber'", EditText.class);
-        target.mBtnGenerateDataSheetPdf = a_2.b(source, R.id.button_generateDataSheetPdf, "field 'mBtnGenerateDataSheetPdf'", Button.class);
+        target.mBtnTreatmentCompleted = Utils.findRequiredViewAsType(source, R.id.button_treatmentCompleted, "field 'mBtnTreatmentCompleted'", Button.class);
+        target.mEdtJobnumber = Utils.findRequiredViewAsType(source, R.id.editText_job, "field 'mEdtJobnumber'", EditText.class);
+        target.mBtnGenerateDataSheetPdf = Utils.findRequiredViewAsType(source, R.id.button_generateDataSheetPdf, "field 'mBtnGenerateDataSheetPdf'", Button.class);
 
-        target.mBtnOpenPdf = a_2.b(source, R.id.button_OpenPdf, "field 'mBtnOpenPdf'", Button.class);
-        target.btnMailPdf = a_2.b(source, R.id.btnSharePdf, "field 'btnMailPdf'", Button.class);
-        target.mBtnForceSync = a_2.b(source, R.id.btn_force_sync, "field 'mBtnForceSync'", Button.class);
+        target.mBtnOpenPdf = Utils.findRequiredViewAsType(source, R.id.button_OpenPdf, "field 'mBtnOpenPdf'", Button.class);
+        target.btnMailPdf = Utils.findRequiredViewAsType(source, R.id.btnSharePdf, "field 'btnMailPdf'", Button.class);
+        target.mBtnForceSync = Utils.findRequiredViewAsType(source, R.id.btn_force_sync, "field 'mBtnForceSync'", Button.class);
     }
 
     @Override

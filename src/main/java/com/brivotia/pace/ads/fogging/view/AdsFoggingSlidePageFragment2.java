@@ -3,7 +3,7 @@ package com.brivotia.pace.ads.fogging.view;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.l;
+import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -49,7 +49,7 @@ import java.util.List;
  * data, a growable list of timed application rows and the post-application times. getAllValues
  * validates and gathers them; updateFoggingData fills them and computes the target litres.
  */
-public class AdsFoggingSlidePageFragment2 extends l implements AdsFoggingSlidePageFragmentView, View.OnClickListener {
+public class AdsFoggingSlidePageFragment2 extends Fragment implements AdsFoggingSlidePageFragmentView, View.OnClickListener {
     /**
      * The argument key for the page number this fragment represents.
      */
@@ -189,7 +189,7 @@ public class AdsFoggingSlidePageFragment2 extends l implements AdsFoggingSlidePa
         // Inflate the layout resource that'll be returned
         rootView = (ViewGroup) inflater
                 .inflate(R.layout.fogging_ads_slide_page, container, false);
-        ButterKnife.a(AdsFoggingSlidePageFragment2.this, rootView);
+        ButterKnife.bind(AdsFoggingSlidePageFragment2.this, rootView);
         mContext = getActivity();
         init();
         return rootView;

@@ -1,7 +1,7 @@
 package com.brivotia.pace.ads.fogging.view;
 
 import android.os.Bundle;
-import android.support.v4.app.l;
+import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.brivotia.pace.ads.fogging.model.JobInformationData;
 import com.brivotia.pace.dashboard.model.dto.DashBoardOrders;
 import com.brivotia.pace.util.CommonMethods;
 
-public class JobInformationFragment extends l {
+public class JobInformationFragment extends Fragment {
 
     private static final String TAG = "JobInformationFragment";
 
@@ -36,7 +36,7 @@ public class JobInformationFragment extends l {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the caller attaches the returned view to the container.
         View rootView = inflater.inflate(R.layout.fogging_ads_jobinfo_layout, container, false);
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
         return rootView;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
+import butterknife.internal.Utils;
 
 import com.brivotia.pace.R;
 
@@ -20,17 +20,17 @@ public class JobInformationFragment_ViewBinding implements Unbinder {
 
     // Each id must exist in fogging_ads_jobinfo_layout as an EditText, and the quoted name must
     // match the field.
-    target.mEdtJob = a_2.b(source, R.id.editText_job, "field 'mEdtJob'", EditText.class);
-    target.mEdtMT = a_2.b(source, R.id.editText_mt, "field 'mEdtMT'", EditText.class);
-    target.mEdtDate = a_2.b(source, R.id.editText_date, "field 'mEdtDate'", EditText.class);
-    target.mEdtFogger = a_2.b(source, R.id.editText_Fogger, "field 'mEdtFogger'", EditText.class);
-    target.mEdtCustomer = a_2.b(source, R.id.editText_customer, "field 'mEdtCustomer'", EditText.class);
-    target.mEdtLicense = a_2.b(source, R.id.editText_License, "field 'mEdtLicense'", EditText.class);
-    target.mEdtLocation = a_2.b(source, R.id.editText_location, "field 'mEdtLocation'", EditText.class);
-    target.mEdtTrailer = a_2.b(source, R.id.editText_Trailer, "field 'mEdtTrailer'", EditText.class);
-    target.mEdtRoom = a_2.b(source, R.id.editText_room, "field 'mEdtRoom'", EditText.class);
-    target.mEdtBins = a_2.b(source, R.id.editText_Bins, "field 'mEdtBins'", EditText.class);
-    target.mEdtFilters = a_2.b(source, R.id.editText_Filters, "field 'mEdtFilters'", EditText.class);
+    target.mEdtJob = Utils.findRequiredViewAsType(source, R.id.editText_job, "field 'mEdtJob'", EditText.class);
+    target.mEdtMT = Utils.findRequiredViewAsType(source, R.id.editText_mt, "field 'mEdtMT'", EditText.class);
+    target.mEdtDate = Utils.findRequiredViewAsType(source, R.id.editText_date, "field 'mEdtDate'", EditText.class);
+    target.mEdtFogger = Utils.findRequiredViewAsType(source, R.id.editText_Fogger, "field 'mEdtFogger'", EditText.class);
+    target.mEdtCustomer = Utils.findRequiredViewAsType(source, R.id.editText_customer, "field 'mEdtCustomer'", EditText.class);
+    target.mEdtLicense = Utils.findRequiredViewAsType(source, R.id.editText_License, "field 'mEdtLicense'", EditText.class);
+    target.mEdtLocation = Utils.findRequiredViewAsType(source, R.id.editText_location, "field 'mEdtLocation'", EditText.class);
+    target.mEdtTrailer = Utils.findRequiredViewAsType(source, R.id.editText_Trailer, "field 'mEdtTrailer'", EditText.class);
+    target.mEdtRoom = Utils.findRequiredViewAsType(source, R.id.editText_room, "field 'mEdtRoom'", EditText.class);
+    target.mEdtBins = Utils.findRequiredViewAsType(source, R.id.editText_Bins, "field 'mEdtBins'", EditText.class);
+    target.mEdtFilters = Utils.findRequiredViewAsType(source, R.id.editText_Filters, "field 'mEdtFilters'", EditText.class);
   }
 
   @Override

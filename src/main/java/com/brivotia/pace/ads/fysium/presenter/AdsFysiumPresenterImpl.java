@@ -6,9 +6,9 @@ import android.util.Base64;
 import android.util.Log;
 import android.widget.Toast;
 
-import b.a.b.s;
-import b.a.b.w;
-import b.a.b.x;
+import com.android.volley.Response;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
 
 import com.brivotia.pace.R;
 import com.brivotia.pace.ads.fogging.model.ADSFoggingPayLoadData;
@@ -93,8 +93,8 @@ public class AdsFysiumPresenterImpl implements AdsFysiumPresenter {
      * PDF path. Any other code stores 2 with the PDF path kept, the same values the offline paths
      * write.
      */
-    public s.b_2<ADSFysiumResponse> getADSFysiumSucess() {
-        return new s.b_2<ADSFysiumResponse>() {
+    public Response.Listener<ADSFysiumResponse> getADSFysiumSucess() {
+        return new Response.Listener<ADSFysiumResponse>() {
             @Override
             public void onResponse(ADSFysiumResponse response) {
 
@@ -136,15 +136,15 @@ public class AdsFysiumPresenterImpl implements AdsFysiumPresenter {
     }
 
     /**
-     * Only the branch where error.a is null saves the job for a later sync. The coded branches
+     * Only the branch where error.networkResponse is null saves the job for a later sync. The coded branches
      * show a dialog or toast and write no job status.
      */
-    private s.a_2 getADSFysiumFailure() {
+    private Response.ErrorListener getADSFysiumFailure() {
 
-        return new s.a_2() {
+        return new Response.ErrorListener() {
 
             @Override
-            public void onErrorResponse(x error) {
+            public void onErrorResponse(VolleyError error) {
 
                 // Runs for every failure, before the error is classified, so the PDF record exists
                 // whichever branch follows.
@@ -152,32 +152,32 @@ public class AdsFysiumPresenterImpl implements AdsFysiumPresenter {
                         adsFysiumPayload.getPdfPath(), "FYS", 1, false, "A", "ADS");
 
                 // No network response: keep the job offline for a later sync
-                if (error.a ==null) {
+                if (error.networkResponse ==null) {
                     mView.showSuccess("Slow Internet Connection. "+mContext.getString(R.string.offlineSaveMessage));
                     Database.getInstance(mContext).insertAndUpdateAdsFysiumData(adsFysiumPayload, 2, "", true, adsFysiumPayload.getPdfPath());
                     Database.getInstance(mContext).updateJobStatusADSComplete(Constants.getOrderId(), 2);
                     mView.hideProgress();
                     CommonMethods.displayDialog(mContext,R.drawable.hourglass96, R.string.offlineSaveMessageSlowInternet);
-                    if (error.getClass().equals(w.class)) {
+                    if (error.getClass().equals(TimeoutError.class)) {
                         mView.showSuccess("Slow Internet Connection. "+mContext.getString(R.string.offlineSaveMessage));
                         Database.getInstance(mContext).insertAndUpdateAdsFysiumData(adsFysiumPayload, 2, "", true, adsFysiumPayload.getPdfPath());
                         Database.getInstance(mContext).updateJobStatusADSComplete(Constants.getOrderId(), 2);
                         mView.hideProgress();
                         CommonMethods.displayDialog(mContext,R.drawable.hourglass96, R.string.offlineSaveMessageSlowInternet);
                     }
-                    // Returning here keeps the error.a.a checks below from running when error.a is
+                    // Returning here keeps the error.networkResponse.statusCode checks below from running when error.networkResponse is
                     // null.
                     return;
                 }
 
                 // Only the 500, 401 and 504 branches show an alert. A 502 gives a short toast, and
                 // any other code only hides the progress.
-                if (error.a.a == 500) {
+                if (error.networkResponse.statusCode == 500) {
                     DialogAlert.getInstance().showAlertWithOneButton(mContext, AppUtils.ErrorMessage(error), mContext.getString(R.string.dialog_Title), mContext.getString(R.string.dialog_button), null);
 
-                } else if (error.a.a == 401) {
+                } else if (error.networkResponse.statusCode == 401) {
 
-                    Log.d("failure", "" + error.a.a);
+                    Log.d("failure", "" + error.networkResponse.statusCode);
                     DialogAlert.getInstance().showAlertWithOneButton(mContext, AppUtils.ErrorMessage(error) + mContext.getString(R.string.pleaseTry), mContext.getString(R.string.dialog_Title),
                             mContext.getString(R.string.dialog_button), new ICallback() {
 
@@ -190,10 +190,10 @@ public class AdsFysiumPresenterImpl implements AdsFysiumPresenter {
                                 }
                             });
 
-                } else if (error.a.a == 504 || error == null ) {
+                } else if (error.networkResponse.statusCode == 504 || error == null ) {
                     DialogAlert.getInstance().showAlertWithOneButton(mContext,
                             mContext.getString(R.string.server_error), mContext.getString(R.string.dialog_Title), mContext.getString(R.string.dialog_button), null);
-                } else if (error != null && error.a.a == 502) {
+                } else if (error != null && error.networkResponse.statusCode == 502) {
                     Toast.makeText(mContext, mContext.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
                 } else {
                     if (mView != null) {
@@ -291,7 +291,7 @@ public class AdsFysiumPresenterImpl implements AdsFysiumPresenter {
         JobPostRequest jobPostRequest = CommonMethods.getJobPostRequest("FYS", raaRequestPayLoad,
                 adsRequestPayLoad, adsFysiumPayload.getOrderId());
 
-        paceSingleton.commonJobPostRequest(new s.b_2<JobPostResponse>() {
+        paceSingleton.commonJobPostRequest(new Response.Listener<JobPostResponse>() {
             @Override
             public void onResponse(JobPostResponse jobPostResponse) {
                 Log.d("FogRAAImpl", " jobpostresponse " + jobPostResponse.toString());
@@ -323,18 +323,18 @@ public class AdsFysiumPresenterImpl implements AdsFysiumPresenter {
                     mView.errorMessage("Data here not found ");
                 }
             }
-        }, new s.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(x error) {
+            public void onErrorResponse(VolleyError error) {
                 Log.d("FogRAAImpl", " jobpostresponse onErrorResponse" + error.toString());
                 // No network response: keep the job offline for a later sync
-                if (error.a == null) {
+                if (error.networkResponse == null) {
                     mView.showSuccess("Slow Internet Connection. "+mContext.getString(R.string.offlineSaveMessage));
                     Database.getInstance(mContext).insertAndUpdateAdsFysiumData(adsFysiumPayload, 2, "", true, adsFysiumPayload.getPdfPath());
                     Database.getInstance(mContext).updateJobStatusADSComplete(Constants.getOrderId(), 2);
                     mView.hideProgress();
                     CommonMethods.displayDialog(mContext,R.drawable.hourglass96, R.string.offlineSaveMessageSlowInternet);
-                    if (error.getClass().equals(w.class)) {
+                    if (error.getClass().equals(TimeoutError.class)) {
                         mView.showSuccess("Slow Internet Connection. "+mContext.getString(R.string.offlineSaveMessage));
                         Database.getInstance(mContext).insertAndUpdateAdsFysiumData(adsFysiumPayload, 2, "", true, adsFysiumPayload.getPdfPath());
                         Database.getInstance(mContext).updateJobStatusADSComplete(Constants.getOrderId(), 2);
@@ -344,12 +344,12 @@ public class AdsFysiumPresenterImpl implements AdsFysiumPresenter {
                     return;
                 }
 
-                if (error.a.a == 500) {
+                if (error.networkResponse.statusCode == 500) {
                     DialogAlert.getInstance().showAlertWithOneButton(mContext, AppUtils.ErrorMessage(error), mContext.getString(R.string.dialog_Title), mContext.getString(R.string.dialog_button), null);
 
-                } else if (error.a.a == 401) {
+                } else if (error.networkResponse.statusCode == 401) {
 
-                    Log.d("failure", "" + error.a.a);
+                    Log.d("failure", "" + error.networkResponse.statusCode);
                     DialogAlert.getInstance().showAlertWithOneButton(mContext, AppUtils.ErrorMessage(error) + mContext.getString(R.string.pleaseTry), mContext.getString(R.string.dialog_Title),
                             mContext.getString(R.string.dialog_button), new ICallback() {
 
@@ -360,10 +360,10 @@ public class AdsFysiumPresenterImpl implements AdsFysiumPresenter {
                                 }
                             });
 
-                } else if (error.a.a == 504 || error == null ) {
+                } else if (error.networkResponse.statusCode == 504 || error == null ) {
                     DialogAlert.getInstance().showAlertWithOneButton(mContext,
                             mContext.getString(R.string.server_error), mContext.getString(R.string.dialog_Title), mContext.getString(R.string.dialog_button), null);
-                } else if (error != null && error.a.a == 502) {
+                } else if (error != null && error.networkResponse.statusCode == 502) {
                     Toast.makeText(mContext, mContext.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
                 } else {
                     if (mView != null) {

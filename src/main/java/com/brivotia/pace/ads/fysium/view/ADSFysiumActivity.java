@@ -27,7 +27,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brivotia.pace.R;
@@ -63,133 +63,133 @@ import java.util.List;
  */
 public class ADSFysiumActivity extends AppCompatActivity implements View.OnClickListener, AdsFysiumView, CompoundButton.OnCheckedChangeListener {
 
-    @Bind(R.id.editText_jobNumber)
+    @BindView(R.id.editText_jobNumber)
     EditText mEdtJobNumbers;
 
     View rootView;
-    @Bind(R.id.editText_customerBill)
+    @BindView(R.id.editText_customerBill)
     EditText mEdtCustomerBill;
-    @Bind(R.id.editText_billingAddr)
+    @BindView(R.id.editText_billingAddr)
     EditText mEdtBillingAddr;
-    @Bind(R.id.editText_RoomId)
+    @BindView(R.id.editText_RoomId)
     EditText mEdtRoomId;
-    @Bind(R.id.editText_roomAddr)
+    @BindView(R.id.editText_roomAddr)
     EditText mEdtRoomAddress;
-    @Bind(R.id.editText_roomValueM3)
+    @BindView(R.id.editText_roomValueM3)
     EditText mEdtRoomValueM3;
-    @Bind(R.id.editText_packerContact)
+    @BindView(R.id.editText_packerContact)
     EditText mEdtPackerContact;
-    @Bind(R.id.editText_contactPhone)
+    @BindView(R.id.editText_contactPhone)
     EditText mEdtContactPhone;
-    @Bind(R.id.editText_NoOfBins)
+    @BindView(R.id.editText_NoOfBins)
     EditText mEdtNoOfBins;
-    @Bind(R.id.editText_applicationDate)
+    @BindView(R.id.editText_applicationDate)
     EditText mEdtApplicationDate;
-    @Bind(R.id.editText_cultivar)
+    @BindView(R.id.editText_cultivar)
     EditText mEdtCultivar;
-    @Bind(R.id.editText_applicator)
+    @BindView(R.id.editText_applicator)
     EditText mEdtApplicator;
-    @Bind(R.id.editText_roomGas)//Time
+    @BindView(R.id.editText_roomGas)//Time
     EditText mroomGas;
 
     //Starts pushing At checlist--
-    @Bind(R.id.editText_startButtonPushedAt) //Time
+    @BindView(R.id.editText_startButtonPushedAt) //Time
     EditText mStartButtonPushedAt;
 
-    @Bind(R.id.checkbox_scrubbersOff)
+    @BindView(R.id.checkbox_scrubbersOff)
     CheckBox mCbScrubbersOff;
 
-    @Bind(R.id.checkBox_internalVentilation)
+    @BindView(R.id.checkBox_internalVentilation)
     CheckBox mCbInternalVentilation;
 
-    @Bind(R.id.checkbox_waterInGooseneck)
+    @BindView(R.id.checkbox_waterInGooseneck)
     CheckBox mCbWaterInGooseneck;
 
-    @Bind(R.id.checkBox_DooRoomSealed)
+    @BindView(R.id.checkBox_DooRoomSealed)
     CheckBox mCbDooRoomSealed;
 
 
-    @Bind(R.id.checkBox_DoorMarkedCaution)
+    @BindView(R.id.checkBox_DoorMarkedCaution)
     CheckBox mCbDoorMarkedCaution;
 
 
-    @Bind(R.id.checkBox_FYSIUMGeneratorStable)
+    @BindView(R.id.checkBox_FYSIUMGeneratorStable)
     CheckBox mCbFYSIUMGeneratorStable;
 
-    @Bind(R.id.checkBox_FYSIUMGeneratorPowerSource)
+    @BindView(R.id.checkBox_FYSIUMGeneratorPowerSource)
     CheckBox mCbFYSIUMGeneratorPowerSource;
 
-    @Bind(R.id.checkBox_verifyStorageRoomNumber)
+    @BindView(R.id.checkBox_verifyStorageRoomNumber)
     CheckBox mCbVerifyStorageRoomNumber;
 
-    @Bind(R.id.checkBox_FysiumCartridgeCorrectlyArmed)
+    @BindView(R.id.checkBox_FysiumCartridgeCorrectlyArmed)
     CheckBox mCbFysiumCartridgeCorrectlyArmed;
 
-    @Bind(R.id.checkBox_tubingFysiumGenerator)
+    @BindView(R.id.checkBox_tubingFysiumGenerator)
     CheckBox mCbTubingFysiumGenerator;
 
-    @Bind(R.id.checkBox_InLineFlowMeter)
+    @BindView(R.id.checkBox_InLineFlowMeter)
     CheckBox mCbInLineFlowMeter;
 
-    @Bind(R.id.checkBox_connectionsTightSecure)
+    @BindView(R.id.checkBox_connectionsTightSecure)
     CheckBox mCbConnectionsTightSecure;
 
 
     //Start ADS Postapplication checklist
-    @Bind(R.id.checkBox_inletOutlet)
+    @BindView(R.id.checkBox_inletOutlet)
     CheckBox mCbInletOutlet;
 
-    @Bind(R.id.editText_typeNotesAnyApplicationIssuesDescribe)
+    @BindView(R.id.editText_typeNotesAnyApplicationIssuesDescribe)
     EditText notes;
 
-    @Bind(R.id.checkBox_SpentCartridgeRetured)
+    @BindView(R.id.checkBox_SpentCartridgeRetured)
     CheckBox mCbSpentCartridgeRetured;
 
-    @Bind(R.id.checkBox_SpentCartridgeSticker)
+    @BindView(R.id.checkBox_SpentCartridgeSticker)
     CheckBox mCbSpentCartridgeSticker;
 
 
-    @Bind(R.id.checkBox_tubingDisconnected)
+    @BindView(R.id.checkBox_tubingDisconnected)
     CheckBox mCbTubingDisconnected;
-    @Bind(R.id.tv_postcheckList_room_gas)
+    @BindView(R.id.tv_postcheckList_room_gas)
     TextView mCbRoomGas;
 
-    @Bind(R.id.checkBox_allEquipmentPackedUp)
+    @BindView(R.id.checkBox_allEquipmentPackedUp)
     CheckBox mCbAllEquipmentPackedUp;
 
-    @Bind(R.id.imageView_delete)
+    @BindView(R.id.imageView_delete)
     ImageView mImgDeleteItem;
 
-    @Bind(R.id.imageView_plus)
+    @BindView(R.id.imageView_plus)
     ImageView mImgAddNewItem;
 
-    @Bind(R.id.button_generatePdf)
+    @BindView(R.id.button_generatePdf)
     Button mBtnGeneratePdf;
 
-    @Bind(R.id.button_cancel)
+    @BindView(R.id.button_cancel)
     Button mBtnCancel;
 
-    @Bind(R.id.button_open)
+    @BindView(R.id.button_open)
     Button mBtnOpenPdf;
 
-    @Bind(R.id.button_force_sync)
+    @BindView(R.id.button_force_sync)
     Button mBtnForceSync;
 
-    @Bind(R.id.btn_email)
+    @BindView(R.id.btn_email)
     Button btnMailPdf;
 
-    @Bind(R.id.listView_checkList_table)
+    @BindView(R.id.listView_checkList_table)
     LinearLayout mListViewCheckListTable;
 
-    @Bind(R.id.btn_save)
+    @BindView(R.id.btn_save)
     Button mBtnSave;
 
-    @Bind(R.id.scroll)
+    @BindView(R.id.scroll)
     ScrollView scrolView;
 
-    @Bind(R.id.ads_application_textView)
+    @BindView(R.id.ads_application_textView)
     TextView tvAppCheckList;
-    @Bind(R.id.ADS_Post_Application_textView)
+    @BindView(R.id.ADS_Post_Application_textView)
     TextView tvPostAppCheckList;
 
     private AdsFysiumPresenter mAdsFysiumPresenter;
@@ -908,7 +908,7 @@ public class ADSFysiumActivity extends AppCompatActivity implements View.OnClick
                     }
                 }
                 break;
-            case R.id.button_save:
+            case R.id.btn_save:
                 // Leaving for the dashboard is allowed only after a generate attempt, or when the
                 // job was already complete on opening.
                 if (adsComplete) {

@@ -10,4 +10,12 @@ public class PdfUploadPayload {
     String treatementType;
     String dataType;
     Byte[] pdf;
+
+    public PdfUploadPayload(int orderID, String uploadedVia, String treatementType, String dataType, Byte[] pdf) {
+        this.orderID = orderID;
+        this.uploadedVia = uploadedVia;
+        this.treatementType = treatementType;
+        this.dataType = dataType;
+        this.pdf = pdf;
+    }
 }

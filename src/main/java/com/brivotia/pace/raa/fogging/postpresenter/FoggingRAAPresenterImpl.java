@@ -6,8 +6,8 @@ import android.util.Base64;
 import android.util.Log;
 import android.widget.Toast;
 
-import b.a.b.s;
-import b.a.b.x;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.brivotia.pace.R;
 import com.brivotia.pace.api.PaceSingleton;
@@ -90,15 +90,15 @@ public class FoggingRAAPresenterImpl implements FoggingRAAPresenter {
      * hideProgress here runs when the listener is built, not when an error arrives; each branch
      * below hides it again.
      */
-    private s.a_2 getFoggingRAAPostFailure(){
+    private Response.ErrorListener getFoggingRAAPostFailure(){
         mFoggingRAAView.hideProgress();
 
-        return new s.a_2() {
+        return new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(x error) {
+            public void onErrorResponse(VolleyError error) {
                 Log.d("Yessss", "fails");
                 DialogAlert dialogAlert;
-                if (error.a == null) {
+                if (error.networkResponse == null) {
                     mFoggingRAAView.showSuccess("Slow Internet Connection. " + mContext.getString(R.string.offlineSaveMessage));
 
 
@@ -115,11 +115,11 @@ public class FoggingRAAPresenterImpl implements FoggingRAAPresenter {
                 mFoggingRAAView.hideProgress();
                 if (error == null)
                     Toast.makeText(mContext, mContext.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
-                else if (error.a.a == 500) {
+                else if (error.networkResponse.statusCode == 500) {
                     dialogAlert = DialogAlert.getInstance();
                     dialogAlert.showAlertWithOneButton(mContext, AppUtils.ErrorMessage(error), mContext.getString(R.string.dialog_Title), mContext.getString(R.string.dialog_button), null);
-                } else if (error.a.a == 401) {
-                    Log.d("failure", "" + error.a.a);
+                } else if (error.networkResponse.statusCode == 401) {
+                    Log.d("failure", "" + error.networkResponse.statusCode);
                     dialogAlert = DialogAlert.getInstance();
                     dialogAlert.showAlertWithOneButton(mContext, AppUtils.ErrorMessage(error) + mContext.getString(R.string.pleaseTry), mContext.getString(R.string.dialog_Title), mContext.getString(R.string.dialog_button), new ICallback() {
                         @Override
@@ -134,8 +134,8 @@ public class FoggingRAAPresenterImpl implements FoggingRAAPresenter {
                 } else {
                     // Past the 500 and 401 cases: 504 gets a dialog, 502 gets a toast, and any
                     // other value only hides progress with no message.
-                    if (error.a.a != 504) {
-                        if (error.a.a == 502) {
+                    if (error.networkResponse.statusCode != 504) {
+                        if (error.networkResponse.statusCode == 502) {
                             Toast.makeText(mContext, mContext.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
                         } else {
 
@@ -160,8 +160,8 @@ public class FoggingRAAPresenterImpl implements FoggingRAAPresenter {
      * An error code of 0 means accepted. In that case the freeze status becomes 1, the PDF upload
      * starts, and then the payload is stored with status 0 and no PDF path.
      */
-    private s.b_2<FoggingRAAPostResponse> getFoggingRAAPostSuccess(){
-        return new s.b_2<FoggingRAAPostResponse>() {
+    private Response.Listener<FoggingRAAPostResponse> getFoggingRAAPostSuccess(){
+        return new Response.Listener<FoggingRAAPostResponse>() {
 
             @Override
             public void onResponse(FoggingRAAPostResponse FoggingRAAPostResponse) {
@@ -215,7 +215,7 @@ public class FoggingRAAPresenterImpl implements FoggingRAAPresenter {
         jobPostRequest = CommonMethods.getJobPostRequest("FOG", _raaRequestPayLoad, null, FoggingRAAPostPayload.getOrderID());
 
 
-        paceSingleton.commonJobPostRequest(new s.b_2<JobPostResponse>() {
+        paceSingleton.commonJobPostRequest(new Response.Listener<JobPostResponse>() {
             @Override
             public void onResponse(JobPostResponse jobPostResponse) {
                 if (mFoggingRAAView != null)
@@ -251,16 +251,16 @@ public class FoggingRAAPresenterImpl implements FoggingRAAPresenter {
 
                 Log.d("FogRAAImpl", " jobpostresponse " + jobPostResponse);
             }
-        }, new s.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(x error) {
+            public void onErrorResponse(VolleyError error) {
                 Log.d("FogRAAImpl", " jobpostresponse onErrorResponse" + error.toString());
                 DialogAlert dialogAlert;
                 Log.d("Yessss", "fails");
 
                 // Same handling as getFoggingRAAPostFailure: with no value here the job is saved
                 // offline with status 2 and the method returns.
-                if (error.a == null) {
+                if (error.networkResponse == null) {
 
                     mFoggingRAAView.showSuccess("Slow Internet Connection. " + mContext.getString(R.string.offlineSaveMessage));
 
@@ -276,11 +276,11 @@ public class FoggingRAAPresenterImpl implements FoggingRAAPresenter {
                 mFoggingRAAView.hideProgress();
                 if (error == null)
                     Toast.makeText(mContext, mContext.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
-                else if (error.a.a == 500) {
+                else if (error.networkResponse.statusCode == 500) {
                     dialogAlert = DialogAlert.getInstance();
                     dialogAlert.showAlertWithOneButton(mContext, AppUtils.ErrorMessage(error), mContext.getString(R.string.dialog_Title), mContext.getString(R.string.dialog_button), null);
-                } else if (error.a.a == 401) {
-                    Log.d("failure", "" + error.a.a);
+                } else if (error.networkResponse.statusCode == 401) {
+                    Log.d("failure", "" + error.networkResponse.statusCode);
                     dialogAlert = DialogAlert.getInstance();
                     dialogAlert.showAlertWithOneButton(mContext, AppUtils.ErrorMessage(error) + mContext.getString(R.string.pleaseTry), mContext.getString(R.string.dialog_Title), mContext.getString(R.string.dialog_button), new ICallback() {
                         @Override
@@ -291,8 +291,8 @@ public class FoggingRAAPresenterImpl implements FoggingRAAPresenter {
                     });
 
                 } else {
-                    if (error.a.a != 504) {
-                        if (error.a.a == 502) {
+                    if (error.networkResponse.statusCode != 504) {
+                        if (error.networkResponse.statusCode == 502) {
                             Toast.makeText(mContext, mContext.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
                         } else {
 

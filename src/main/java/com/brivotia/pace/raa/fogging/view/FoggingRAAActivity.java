@@ -11,7 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Da;
+import android.support.v7.widget.PopupMenu;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -904,9 +904,9 @@ public class FoggingRAAActivity extends AppCompatActivity implements FoggingRAAV
                                                             scrolView.smoothScrollTo(0, mEdtRoomTempPreTreatment.getBottom());
                                                             mEdtRoomTempPreTreatment.requestFocus();
                                                             mEdtRoomTempPreTreatment.setText("");
-                                                        }  else if (mSignaturePad.b()){
+                                                        }  else if (mSignaturePad.isEmpty()){
                                                             Toast.makeText(getApplicationContext(), getString(R.string.customerSignatureMessage), Toast.LENGTH_SHORT).show();
-                                                        } else if (pSignaturePad.b()){
+                                                        } else if (pSignaturePad.isEmpty()){
                                                             Toast.makeText(getApplicationContext(), getString(R.string.paceSignatureMessage), Toast.LENGTH_SHORT).show();
                                                         }else if (mEdtFruitVarieties.getSelectedItem().toString().equals(mEdtFruitVarieties2.getSelectedItem().toString())){
                                                             Toast.makeText(getApplicationContext(), getString(R.string.fruitVarietyCondition), Toast.LENGTH_SHORT).show();
@@ -1505,7 +1505,7 @@ public class FoggingRAAActivity extends AppCompatActivity implements FoggingRAAV
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.raafogging_job_detail1);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // Listeners are attached before updateRadioButtonValues checks the saved answers. Those
         // checks therefore also set the Boolean answer fields that the payload is built from;
@@ -1535,7 +1535,7 @@ public class FoggingRAAActivity extends AppCompatActivity implements FoggingRAAV
         });
 
 
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         mSignaturePad = (SignaturePad) findViewById(R.id.raafogging_cust_signature_pad);
         // Min and max width are both 2, giving a fixed stroke width.
@@ -1546,7 +1546,7 @@ public class FoggingRAAActivity extends AppCompatActivity implements FoggingRAAV
         pSignaturePad.setMaxWidth(2);
         pSignaturePad.setMinWidth(2);
 
-        mSignaturePad.setOnSignedListener(new SignaturePad.a_2() {
+        mSignaturePad.setOnSignedListener(new SignaturePad.OnSignedListener() {
             @Override
             public void onStartSigning() {
             }
@@ -1562,7 +1562,7 @@ public class FoggingRAAActivity extends AppCompatActivity implements FoggingRAAV
         });
 
 
-        pSignaturePad.setOnSignedListener(new SignaturePad.a_2() {
+        pSignaturePad.setOnSignedListener(new SignaturePad.OnSignedListener() {
             @Override
             public void onStartSigning() {
             }
@@ -1655,7 +1655,7 @@ public class FoggingRAAActivity extends AppCompatActivity implements FoggingRAAV
                 // Without the app permissions this click only requests them. Generation runs on a
                 // later click once they are held.
                 if (!CommonMethods.hasPermissions(FoggingRAAActivity.this, CommonMethods.getListOfAppPermissions())) {
-                    android.support.v4.app.b_2.a(FoggingRAAActivity.this, CommonMethods.getListOfAppPermissions(), PERMISSION_ALL);
+                    android.support.v4.app.ActivityCompat.requestPermissions(FoggingRAAActivity.this, CommonMethods.getListOfAppPermissions(), PERMISSION_ALL);
 
                 }
                  else {
@@ -1716,13 +1716,13 @@ public class FoggingRAAActivity extends AppCompatActivity implements FoggingRAAV
         custClearBtnRaaFog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pSignaturePad.a();
+                pSignaturePad.clear();
             }
         });
         paceClearBtnRaaFog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mSignaturePad.a();
+                mSignaturePad.clear();
             }
         });
         // A completed RAA (status 1 or 2) goes straight to ADS. Otherwise a shorter set of checks
@@ -1771,9 +1771,9 @@ public class FoggingRAAActivity extends AppCompatActivity implements FoggingRAAV
                                                             } else if (TextUtils.isEmpty(mEdtRoomTempPreTreatment.getText().toString())) {
                                                                 Toast.makeText(getApplicationContext(), getString(R.string.roomTempPreTreatment), Toast.LENGTH_SHORT).show();
 
-                                                            } else if (mSignaturePad.b()){
+                                                            } else if (mSignaturePad.isEmpty()){
                                                                 Toast.makeText(getApplicationContext(), getString(R.string.customerSignatureMessage), Toast.LENGTH_SHORT).show();
-                                                            } else if (pSignaturePad.b()){
+                                                            } else if (pSignaturePad.isEmpty()){
                                                                 Toast.makeText(getApplicationContext(), getString(R.string.paceSignatureMessage), Toast.LENGTH_SHORT).show();
                                                             }
 
@@ -1866,11 +1866,11 @@ public class FoggingRAAActivity extends AppCompatActivity implements FoggingRAAV
      * and moves the cursor to the end.
      */
     public void showPopup(View view, EditText editText, String applicatorName) {
-        Da da = new Da(this, view);
+        PopupMenu da = new PopupMenu(this, view);
         for (String s : listOfLicence) {
-            da.a().add(s);
+            da.getMenu().add(s);
         }
-        da.a(new Da.b_2() {
+        da.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
                 editText.setText(applicatorName + ", " + menuItem.getTitle());
@@ -1878,7 +1878,7 @@ public class FoggingRAAActivity extends AppCompatActivity implements FoggingRAAV
                 return false;
             }
         });
-        da.b();
+        da.show();
     }
 
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import b.a.b.s;
-import b.a.b.x;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.brivotia.pace.R;
 import com.brivotia.pace.api.PaceSingleton;
@@ -45,17 +45,17 @@ public class FysiumRAAPresenterImpl implements FysiumRAAPresenter
      * and any other value only hides progress. Every path then sends a "Data not found" message to
      * the view.
      */
-    private s.a_2 getFysiumRAAFailure() {
+    private Response.ErrorListener getFysiumRAAFailure() {
 
-        return new s.a_2() {
+        return new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(x error) {
+            public void onErrorResponse(VolleyError error) {
 
                 if (mFysiumRAAView != null) {
 
                     Toast.makeText(mContext, mContext.getString(R.string.communicationError), Toast.LENGTH_LONG).show();
                 }
-                switch (error.a.a)
+                switch (error.networkResponse.statusCode)
                 {
                     case 500:
                         DialogAlert.getInstance().showAlertWithOneButton(mContext, AppUtils.ErrorMessage(error), mContext.getString(R.string.dialog_Title), mContext.getString(R.string.dialog_button), null);
@@ -80,9 +80,9 @@ public class FysiumRAAPresenterImpl implements FysiumRAAPresenter
      * Builds the listener for a successful RAA request. Progress is hidden first. A null response
      * is reported as a "Data not found" error instead of being displayed.
      */
-    private s.b_2<RAAFysiumResponse> getFysiumRAASucess() {
+    private Response.Listener<RAAFysiumResponse> getFysiumRAASucess() {
 
-        return new s.b_2<RAAFysiumResponse>() {
+        return new Response.Listener<RAAFysiumResponse>() {
 
             @Override
             public void onResponse(RAAFysiumResponse response) {

@@ -1,0 +1,22 @@
+package com.brivotia.pace.commonPostModel;
+
+/**
+ * The RAA part of JobPostResponse: errorCode "S" when the server saved it, and its status text.
+ */
+public class RaaResponse {
+    private String errorCode;
+    private String status;
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    @Override
+    public String toString() {
+        return "RaaResponse{errorCode='" + errorCode + "', status='" + status + "'}";
+    }
+}
