@@ -6,9 +6,11 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.EditText;
 
 import com.brivotia.pace.api.PaceSingleton;
 import com.brivotia.pace.database.Database;
+import com.brivotia.pace.login.view.LoginActivity;
 import com.brivotia.pace.stub.StubServer;
 import com.brivotia.pace.util.CommonMethods;
 import com.brivotia.pace.util.Config;
@@ -16,6 +18,7 @@ import com.brivotia.pace.util.Config;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -49,6 +52,15 @@ public abstract class AppHarness {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Logs in through the login screen, as a user does, and waits until the login is stored. */
+    protected void loginAs(String user, String password) throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.editText_userName)).setText(user);
+        ((EditText) activity.findViewById(R.id.editText_password)).setText(password);
+        activity.login(null);
+        waitFor(() -> Database.checkIfUserExist(user));
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */
