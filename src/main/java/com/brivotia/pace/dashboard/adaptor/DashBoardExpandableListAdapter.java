@@ -181,7 +181,7 @@ public class DashBoardExpandableListAdapter extends AnimatedExpandableListView.A
 
     @Override
     public boolean isChildSelectable(int groupPosition, int childPosition) {
-        return true;
+        return childPosition != getChildrenCount(groupPosition) - 1;
     }
 
     @Override

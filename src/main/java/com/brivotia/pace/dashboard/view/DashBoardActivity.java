@@ -241,6 +241,7 @@ public class DashBoardActivity extends AppCompatActivity implements DashBoardVie
         });
 
         actionBar.setCustomView(mCustomView);
+        actionBar.setDisplayShowCustomEnabled(true);
 
     }
 
