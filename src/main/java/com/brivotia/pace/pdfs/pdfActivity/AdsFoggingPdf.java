@@ -296,7 +296,8 @@ public class AdsFoggingPdf {
     }
 
     private String getText(Object value) {
-        return (value != null && !"null".equalsIgnoreCase(value.toString())) ? value.toString() : "";
+        // A blank prints as one space, as on the blank datasheet, so empty rows keep their height.
+        return (value != null && !"null".equalsIgnoreCase(value.toString()) && !value.toString().isEmpty()) ? value.toString() : " ";
     }
 
     /**
