@@ -386,6 +386,7 @@ public class ADSFysiumActivity extends AppCompatActivity implements View.OnClick
                 if(mIsAdsComplete == 1 || mIsAdsComplete == 2) {
                     editText_gardenPaceAsset.setEnabled(false);
                     editText_cartridgeLot.setEnabled(false);
+                    editText_cycleCount.setEnabled(false);
                 }
 
                 for (int i = 0; i < tAmount; i++) {
