@@ -851,7 +851,7 @@ public class FoggingRAAActivity extends AppCompatActivity implements FoggingRAAV
                                                         mEdtNonConfirmRoom.setError(getString(R.string.nonConfirmingConditionMessageAirSampling));
                                                         scrolView.smoothScrollTo(0, mEdtNonConfirmRoom.getBottom());
                                                         mEdtNonConfirmRoom.requestFocus();
-                                                    } else if (TextUtils.isEmpty(mEdtNonConfirmRoom.getText().toString()) && mrRbTopLayerOfBinCountNo.isChecked() && ((listOfProduct.contains(10) || listOfProduct.contains(7) || listOfProduct.contains(8) || listOfProduct.contains(3) || listOfProduct.contains(11) || listOfProduct.contains(2)) && Integer.parseInt(mEdtConfirmBinCount.getText().toString()) > 2000 || listOfProduct.contains(9))) {
+                                                    } else if (TextUtils.isEmpty(mEdtNonConfirmRoom.getText().toString()) && mrRbTopLayerOfBinCountNo.isChecked() && ((listOfProduct.contains(10) || listOfProduct.contains(7) || listOfProduct.contains(8) || listOfProduct.contains(3) || listOfProduct.contains(11) || listOfProduct.contains(2)) && !TextUtils.isEmpty(mEdtConfirmBinCount.getText().toString()) && Integer.parseInt(mEdtConfirmBinCount.getText().toString()) > 2000 || listOfProduct.contains(9))) {
                                                         mEdtNonConfirmRoom.setError(getString(R.string.nonConfirmingConditionMessageTopLayer));
                                                         scrolView.smoothScrollTo(0, mEdtNonConfirmRoom.getBottom());
                                                         mEdtNonConfirmRoom.requestFocus();
@@ -1221,15 +1221,15 @@ public class FoggingRAAActivity extends AppCompatActivity implements FoggingRAAV
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 switch (i) {
                     case R.id.raafogging_rb_PressureReliefSet_yes:
-                        co2Scrubbers = true;
+                        pressureRelief = true;
                         break;
                     case R.id.raafogging_rb_PressureReliefSet_no:
-                        co2Scrubbers = false;
+                        pressureRelief = false;
                         break;
                     default:
                         return;
                 }
-                tvco2Scrubbers.setError(null);
+                tvPressureRelief.setError(null);
                 mEdtNonConfirmRoom.setError(null);
             }
         });
@@ -1238,15 +1238,15 @@ public class FoggingRAAActivity extends AppCompatActivity implements FoggingRAAV
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 switch (i) {
                     case R.id.raafogging_rb_CO2ScrubbersOff_yes:
-                        pressureRelief = true;
+                        co2Scrubbers = true;
                         break;
                     case R.id.raafogging_rb_CO2ScrubbersOff_no:
-                        pressureRelief = false;
+                        co2Scrubbers = false;
                         break;
                     default:
                         return;
                 }
-                tvPressureRelief.setError(null);
+                tvco2Scrubbers.setError(null);
                 mEdtNonConfirmRoom.setError(null);
             }
         });
@@ -1716,13 +1716,13 @@ public class FoggingRAAActivity extends AppCompatActivity implements FoggingRAAV
         custClearBtnRaaFog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pSignaturePad.clear();
+                mSignaturePad.clear();
             }
         });
         paceClearBtnRaaFog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mSignaturePad.clear();
+                pSignaturePad.clear();
             }
         });
         // A completed RAA (status 1 or 2) goes straight to ADS. Otherwise a shorter set of checks
