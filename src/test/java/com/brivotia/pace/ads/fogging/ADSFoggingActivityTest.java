@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 /**
- * Order 1002 (FOGGING today, products EFOG-80 and TBZ) loaded by the dashboard, its RAA stored as
+ * Order 1002 (FOGGING today, products eFOG-80 FDL and TBZ 99WP) loaded by the dashboard, its RAA stored as
  * the RAA Fogging form stores it, then the datasheet opened as that form's Move to ADS opens it.
  */
 public class ADSFoggingActivityTest extends AppHarness {
@@ -167,11 +167,11 @@ public class ADSFoggingActivityTest extends AppHarness {
 
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         assertEquals(2, tabs.getTabCount());
-        assertEquals("TBZ", tabs.getTabAt(1).getText().toString());
+        assertEquals("TBZ 99WP", tabs.getTabAt(1).getText().toString());
         // The bins are the order's, so each page shows the product's estimate
-        assertEquals("Room / Product Information - EFOG-80", text(page(0), R.id.text_roomHeader));
+        assertEquals("Room / Product Information - eFOG-80 FDL", text(page(0), R.id.text_roomHeader));
         assertEquals("8.0", text(page(0), R.id.editText_TotalLiters));
-        assertEquals("TBZ", text(page(1), R.id.editText_Product));
+        assertEquals("TBZ 99WP", text(page(1), R.id.editText_Product));
         assertEquals("4.5", text(page(1), R.id.editText_TotalLiters));
         assertEquals("Wood", text(page(1), R.id.editText_BinType));
     }
@@ -266,7 +266,7 @@ public class ADSFoggingActivityTest extends AppHarness {
         assertEquals(pdf, stored.getPdfPath());
         assertTrue(stored.getInitialFoggingData().get(0).getFansCycled());
         assertEquals(2, stored.getFoggingApplicationData().get(0).getListAdsFoggingApplicationData().size());
-        assertEquals("TBZ", stored.getFoggingApplicationData().get(1).getPreApplicationData().getFoggingProduct());
+        assertEquals("TBZ 99WP", stored.getFoggingApplicationData().get(1).getPreApplicationData().getFoggingProduct());
         assertEquals(2, (int) db.getJobDetailsByOrderId("1002").get(0).getIsADSComplete());
         assertEquals(UploadOfflineJobs.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
         assertEquals(pdf, shadowOf(activity).getNextStartedActivity().getData().getPath());
