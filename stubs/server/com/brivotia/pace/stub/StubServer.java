@@ -8,7 +8,7 @@
  * stub.pdfDir = folder for received PDFs (default target/stub-pdfs).
  *
  * Routes (a trailing "/" is accepted, paths are matched ignoring case):
- *   POST /token                                   grant_type=password or refresh_token (form body)
+ *   POST /token                                   grant_type=password or refresh_token (form body or JSON object)
  *   every /api/... route needs "Authorization: Bearer <access token>" issued here, else 401
  *   GET  /api/Dashboard/GetDashboard/{user}       the user's orders, with dates made from dayOffset
  *   POST /api/raa/savefysium, /api/raa/savefogging        store the RAA by its orderID
@@ -182,7 +182,21 @@ public class StubServer {
     // POST /token
     private void token(HttpExchange ex) throws IOException {
         Map<String, String> form = new HashMap<>();
-        for (String pair : new String(readBody(ex), StandardCharsets.UTF_8).split("&")) {
+        String text = new String(readBody(ex), StandardCharsets.UTF_8);
+        if (text.trim().startsWith("{")) {
+            // LoginRequest (PaceSingleton.loginRequest) posts the same fields as a JSON object
+            try {
+                for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
+                    if (e.getValue().isJsonPrimitive()) {
+                        form.put(e.getKey().toLowerCase(Locale.US), e.getValue().getAsString());
+                    }
+                }
+            } catch (RuntimeException e) {
+                form.clear();
+            }
+            text = "";
+        }
+        for (String pair : text.split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
                 form.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8").toLowerCase(Locale.US),
