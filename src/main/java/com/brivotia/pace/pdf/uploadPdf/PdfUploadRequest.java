@@ -3,13 +3,12 @@ package com.brivotia.pace.pdf.uploadPdf;
 import android.content.Context;
 import android.util.Log;
 
-import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.brivotia.pace.R;
+import com.brivotia.pace.api.ApiRequest;
 import com.brivotia.pace.database.Database;
 import com.brivotia.pace.pdf.uploadPdf.models.PdfUploadPayload;
 import com.brivotia.pace.util.CommonMethods;
@@ -18,7 +17,6 @@ import com.brivotia.pace.util.Preferences;
 import com.google.gson.GsonBuilder;
 
 import java.io.File;
-import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -59,9 +57,11 @@ public class PdfUploadRequest {
             return;
         }
         final String body = new GsonBuilder().create().toJson(new PdfUploadPayload(Integer.parseInt(orderId), uploadVia, treatmentType, dataType, pdf));
-        StringRequest request = new StringRequest(Request.Method.POST, Config.baseUrl + "api/Pdf/UploadPdf", new Response.Listener<String>() {
+        Map<String, String> headers = new HashMap<>();
+        headers.put("Authorization", "bearer " + database.getLoginDetailsByUserID(Preferences.getInstance().getLoginDetails(context, context.getString(R.string.user))).getAccess_token());
+        ApiRequest<Object> request = new ApiRequest<>(Request.Method.POST, Config.baseUrl + "api/Pdf/UploadPdf", Object.class, new Response.Listener<Object>() {
             @Override
-            public void onResponse(String response) {
+            public void onResponse(Object response) {
                 database.insertOrUpdatePdfDetails(orderId, path, treatmentType, 0, isUpdate || database.checkIfPdfDataExist(orderId, dataType), uploadVia, dataType);
                 if (callback != null) {
                     callback.syncStatus(true, path);
@@ -76,28 +76,7 @@ public class PdfUploadRequest {
                     callback.syncStatus(false, path);
                 }
             }
-        }) {
-            @Override
-            public String getBodyContentType() {
-                return "application/json; charset=utf-8";
-            }
-
-            @Override
-            public byte[] getBody() throws AuthFailureError {
-                try {
-                    return body.getBytes("UTF-8");
-                } catch (UnsupportedEncodingException e) {
-                    return null;
-                }
-            }
-
-            @Override
-            public Map<String, String> getHeaders() {
-                Map<String, String> headers = new HashMap<>();
-                headers.put("Authorization", "bearer " + database.getLoginDetailsByUserID(Preferences.getInstance().getLoginDetails(context, context.getString(R.string.user))).getAccess_token());
-                return headers;
-            }
-        };
+        }, headers, body, PdfUploadRequest.class.getName());
         Volley.newRequestQueue(context).add(request);
     }
 }
