@@ -49,8 +49,13 @@ public abstract class AppHarness {
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
     }
 
+    /** Replies still on their way are delivered within this test, not into the next one's app. */
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        for (int i = 0; i < 6; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         server.stop();
     }
 
