@@ -52,11 +52,16 @@ public abstract class AppHarness {
     /** Replies still on their way are delivered within this test, not into the next one's app. */
     @After
     public void stopServer() throws Exception {
+        settle();
+        server.stop();
+    }
+
+    /** Lets the replies still on their way arrive, such as a screen's second request. */
+    public static void settle() throws Exception {
         for (int i = 0; i < 6; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        server.stop();
     }
 
     /** Logs in through the login screen, as a user does, and waits until the login is stored. */

@@ -58,6 +58,8 @@ public class DashBoardActivityTest extends AppHarness {
         DashBoardActivity activity = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         ExpandableListView list = activity.findViewById(R.id.lvExp);
         waitFor(() -> list.getExpandableListAdapter() != null && list.getCount() == 6);
+        // onCreate and onResume each request the jobs
+        settle();
         assertEquals(6, list.getCount());
         return activity;
     }
