@@ -42,7 +42,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
-public class AdsFoggingPdf {
+// The cell helpers (getCell, getImageCell) are RaaFoggingPdf's.
+public class AdsFoggingPdf extends RaaFoggingPdf {
 
     /**
      * Writes the room treatment datasheet laid out by PdfMainActivity.createFoAdsPdf, filled in,
@@ -351,28 +352,6 @@ public class AdsFoggingPdf {
         PdfPCell cell = new PdfPCell(new Phrase(getText(value), font));
         cell.setHorizontalAlignment(Element.ALIGN_LEFT);
         cell.setColspan(colspan);
-        return cell;
-    }
-
-    /**
-     * Plain 9.5 pt Helvetica cell with no padding and no border, as in RaaFoggingPdf.
-     */
-    public PdfPCell getCell(String text, int alignment) {
-        Font font = new Font(Font.FontFamily.HELVETICA, 9.5f, Font.NORMAL, BaseColor.BLACK);
-        PdfPCell cell = new PdfPCell(new Phrase(text, font));
-        cell.setPadding(0);
-        cell.setHorizontalAlignment(alignment);
-        cell.setBorder(Rectangle.NO_BORDER);
-        return cell;
-    }
-
-    /**
-     * Image cell with no padding and no border.
-     */
-    public PdfPCell getImageCell(Image image) {
-        PdfPCell cell = new PdfPCell(image);
-        cell.setPadding(0);
-        cell.setBorder(Rectangle.NO_BORDER);
         return cell;
     }
 }

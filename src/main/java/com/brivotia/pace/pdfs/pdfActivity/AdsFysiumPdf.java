@@ -44,7 +44,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
-public class AdsFysiumPdf {
+// The cell helpers (getCellB, getCellU, getHeaderCell, getImageCell) are RaaFysiumPdf's.
+public class AdsFysiumPdf extends RaaFysiumPdf {
 
     /**
      * Writes the Fysium application datasheet as a LETTER-size PDF to "Generated
@@ -288,51 +289,6 @@ public class AdsFysiumPdf {
     private PdfPCell getGridCell(String text, Font font) {
         PdfPCell cell = new PdfPCell(new Phrase(text, font));
         cell.setHorizontalAlignment(Element.ALIGN_CENTER);
-        return cell;
-    }
-
-    /**
-     * Body text cells as in RaaFysiumPdf: 10 point Helvetica, no padding, no border; getCellB is
-     * bold and getCellU underlined.
-     */
-    public PdfPCell getCellB(String text, int alignment) {
-        Font catFont = new Font(Font.FontFamily.HELVETICA, 10, Font.BOLD, BaseColor.BLACK);
-        PdfPCell cell = new PdfPCell(new Phrase(text, catFont));
-        cell.setPadding(0);
-        cell.setHorizontalAlignment(alignment);
-        cell.setBorder(PdfPCell.NO_BORDER);
-        return cell;
-    }
-
-    public PdfPCell getCellU(String text, int alignment) {
-        Font catFont = new Font(Font.FontFamily.HELVETICA, 10, Font.UNDERLINE, BaseColor.BLACK);
-        PdfPCell cell = new PdfPCell(new Phrase(text, catFont));
-        cell.setPadding(0);
-        cell.setHorizontalAlignment(alignment);
-        cell.setBorder(PdfPCell.NO_BORDER);
-        return cell;
-    }
-
-    /**
-     * Heading bar cell: white 10 point text on dark gray, with no border or padding.
-     */
-    public PdfPCell getHeaderCell(String text, int alignment) {
-        Font f = new Font(Font.FontFamily.HELVETICA, 10, Font.NORMAL, BaseColor.WHITE);
-        PdfPCell cell = new PdfPCell(new Phrase(text, f));
-        cell.setPadding(0);
-        cell.setHorizontalAlignment(alignment);
-        cell.setBorder(Rectangle.NO_BORDER);
-        cell.setBackgroundColor(BaseColor.DARK_GRAY);
-        return cell;
-    }
-
-    /**
-     * Borderless, unpadded image cell, used for the logo.
-     */
-    public PdfPCell getImageCell(Image img) {
-        PdfPCell cell = new PdfPCell(img);
-        cell.setPadding(0);
-        cell.setBorder(Rectangle.NO_BORDER);
         return cell;
     }
 }
