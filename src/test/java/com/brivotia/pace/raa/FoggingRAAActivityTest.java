@@ -417,6 +417,8 @@ public class FoggingRAAActivityTest extends AppHarness {
         generate(a);
         String text = pdfText(pdf());
         assertTrue(text, text.contains("CO2 scrubbers off N") && text.contains("Pressure relief set Y"));
+        // a CA job has no "other" text, yet its PDF keeps the requested date row
+        assertTrue(text, text.contains("Requested date: 01-03-2024"));
 
         a = open();
         assertTrue(checked(a, R.id.raafogging_rb_PressureReliefSet_yes));

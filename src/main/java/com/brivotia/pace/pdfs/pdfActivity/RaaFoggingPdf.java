@@ -363,6 +363,7 @@ public class RaaFoggingPdf {
             if (CommonMethods.isOtherStorageMethodInFoggingPayload(foggingRAAPostPayload) == true) {
                 table00251.addCell(getCellU("    "+foggingRAAPostPayload.getStorageMethod(), Element.ALIGN_LEFT));
             }
+            table00251.completeRow();
             table00251.setSpacingAfter(3);
             PdfPTable table00252 = new PdfPTable(4);
             table00252.setPaddingTop(10.0f);
