@@ -97,7 +97,7 @@ public class AdsFoggingActivityPresenterImp implements AdsFoggingActivityPresent
 
     /**
      * Success listener for the fogging post. Only errorCode 0 counts as success, and any other
-     * code stores the payload with the same values as a local save. A null response only hides
+     * code stores the payload, when one is set, with the same values as a local save. A null response only hides
      * progress.
      */
     public Response.Listener<ADSFoggingResponse> getADSFysiumSucess() {
@@ -120,7 +120,8 @@ public class AdsFoggingActivityPresenterImp implements AdsFoggingActivityPresent
                             Database.getInstance(context).insertOrUpdateAdsFogginObject(foggingPayLoadData, 0, true, null);
                     } else {
                         view.showMessage(context.getString(R.string.ads_failure)+"");
-                        Database.getInstance(context).insertOrUpdateAdsFogginObject(foggingPayLoadData, 2, true, foggingPayLoadData.getPdfPath());
+                        if (foggingPayLoadData != null)
+                            Database.getInstance(context).insertOrUpdateAdsFogginObject(foggingPayLoadData, 2, true, foggingPayLoadData.getPdfPath());
                         Database.getInstance(context).updateJobStatusADSComplete(Constants.getOrderId(), 2);
                         CommonMethods.displayDialog(context, R.drawable.hourglass96, R.string.ads_failure);
 
@@ -258,7 +259,8 @@ public class AdsFoggingActivityPresenterImp implements AdsFoggingActivityPresent
                                 Database.getInstance(context).insertOrUpdateAdsFogginObject(foggingPayLoadData, 0, true, null);
                         } else {
                             view.showMessage(context.getString(R.string.ads_failure) + "");
-                            Database.getInstance(context).insertOrUpdateAdsFogginObject(foggingPayLoadData, 2, true, foggingPayLoadData.getPdfPath());
+                            if (foggingPayLoadData != null)
+                                Database.getInstance(context).insertOrUpdateAdsFogginObject(foggingPayLoadData, 2, true, foggingPayLoadData.getPdfPath());
                             Database.getInstance(context).updateJobStatusADSComplete(Constants.getOrderId(), 2);
                             CommonMethods.displayDialog(context, R.drawable.hourglass96, R.string.ads_failure);
 
