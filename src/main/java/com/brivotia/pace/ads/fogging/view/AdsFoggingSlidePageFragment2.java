@@ -252,6 +252,7 @@ public class AdsFoggingSlidePageFragment2 extends Fragment implements AdsFogging
 
         mImgAddNewItem.setOnClickListener(this);
         mImgDeleteItem.setOnClickListener(this);
+        mViews.clear();
         createDynamicTable();
 
         mEdtStartTime.setText(CommonMethods.currentTime());
@@ -374,6 +375,7 @@ public class AdsFoggingSlidePageFragment2 extends Fragment implements AdsFogging
                             mDefaultRowValuePrefix = mDefaultRowValuePrefix - 1;
                             mDefaultRowValue = 45;
                         }
+                        mViews.remove(mListViewApplicationData.getChildAt(mListViewApplicationData.getChildCount() - 1));
                         mListViewApplicationData.removeViewAt(mListViewApplicationData.getChildCount() - 1);
                     }
                     if (mListViewApplicationData.getChildCount() > 2) {
@@ -562,7 +564,7 @@ public class AdsFoggingSlidePageFragment2 extends Fragment implements AdsFogging
                 // from rootView can return the same-id button of an earlier row, and only its text
                 // is used.
                 RadioButton fanCycledButton = rootView.findViewById(mRadioGroupId);
-                String mStrFanCycled = fanCycledButton.getText().toString().trim();
+                String mStrFanCycled = fanCycledButton != null ? fanCycledButton.getText().toString().trim() : "";
 
                 String mStrHeaterTemp = edt_heatTemp.getText().toString().trim();
                 String mStrHumidity = edt_hum.getText().toString().trim();
@@ -582,7 +584,7 @@ public class AdsFoggingSlidePageFragment2 extends Fragment implements AdsFogging
                         edt_amtemp.setError("Amb. Temp cannot be empty");
                         edt_amtemp.requestFocus();
                         continue;
-                    } else if (mStrAmnientTemp2.equals(".") && isSave) {
+                    } else if ((mStrAmnientTemp2.equals(".") || mStrAmnientTemp2.equals("-")) && isSave) {
                         edt_amtemp.setError("Invalid Amb. Temp");
                         edt_amtemp.requestFocus();
                         continue;
@@ -590,7 +592,7 @@ public class AdsFoggingSlidePageFragment2 extends Fragment implements AdsFogging
                         edt_hum.setError("Humidity cannot be empty");
                         edt_hum.requestFocus();
                         continue;
-                    } else if (mStrHumidity.equals(".") && isSave) {
+                    } else if ((mStrHumidity.equals(".") || mStrHumidity.equals("-")) && isSave) {
                         edt_hum.setError("Invalid Humidity");
                         edt_hum.requestFocus();
                         continue;
@@ -598,7 +600,7 @@ public class AdsFoggingSlidePageFragment2 extends Fragment implements AdsFogging
                         edt_exitTemp.setError("Exit Temp. cannot be empty");
                         edt_exitTemp.requestFocus();
                         continue;
-                    } else if (mStrExitTemp.equals(".") && isSave) {
+                    } else if ((mStrExitTemp.equals(".") || mStrExitTemp.equals("-")) && isSave) {
                         edt_exitTemp.setError("Invalid Exit Temp");
                         edt_exitTemp.requestFocus();
                         continue;
@@ -606,7 +608,7 @@ public class AdsFoggingSlidePageFragment2 extends Fragment implements AdsFogging
                         edt_heatTemp.setError("Heat Temp. cannot be empty");
                         edt_heatTemp.requestFocus();
                         continue;
-                    } else if (mStrHeaterTemp.equals(".") && isSave) {
+                    } else if ((mStrHeaterTemp.equals(".") || mStrHeaterTemp.equals("-")) && isSave) {
                         edt_heatTemp.setError("Invalid Heat Temp");
                         edt_heatTemp.requestFocus();
                         continue;
@@ -1110,9 +1112,9 @@ public class AdsFoggingSlidePageFragment2 extends Fragment implements AdsFogging
                 }
 
                 if(isStartTime){
-                    // This is the only place startTimeAmPm is set. A start taken from init or from
-                    // saved data leaves it empty, so the end picker then never applies its
-                    // next-day shift.
+                    // This is the only place startTimeAmPm is set. The end picker reads AM/PM from
+                    // startTimeInMilli, so a start taken from init or from saved data also gets
+                    // the next-day shift.
                     startTimeAmPm = a;
                     edt.setText( time + ":" + String.format("%02d", mcurrentTime.get(Calendar.MINUTE)) + " " + a);
                     // A new start invalidates the end time, duration and usage rate derived from
@@ -1126,7 +1128,9 @@ public class AdsFoggingSlidePageFragment2 extends Fragment implements AdsFogging
                     mEdtUsageRate.setText("");
                 }else{
                     // An AM end after a PM start falls on the next day
-                    if(startTimeAmPm.equals("PM") && a.equals("AM")){
+                    Calendar startCal = Calendar.getInstance();
+                    startCal.setTimeInMillis(startTimeInMilli);
+                    if(startCal.get(Calendar.AM_PM) == Calendar.PM && a.equals("AM")){
                         endTimeInMilli=mcurrentTime.getTimeInMillis();
 
                         // Example: start 10:00 PM and end 2:00 AM. After the one-day shift the
@@ -1259,7 +1263,7 @@ public class AdsFoggingSlidePageFragment2 extends Fragment implements AdsFogging
         }
 
 
-        if (foggingProducts != null) {
+        if (foggingProducts != null && foggingRAAPostPayload != null) {
             String binType = foggingRAAPostPayload.getBinType() != null ? foggingRAAPostPayload.getBinType() :
                     mDashBoardOrders.getOrderHeaderDetails().getFoggingProducts().get(0).getBinType();
             mEdtBinType.setText(binType);
