@@ -125,5 +125,6 @@ public class JobInformationFragment extends Fragment {
         mEdtTrailer.setEnabled(false);
         mEdtRoom.setEnabled(false);
         mEdtBins.setEnabled(false);
+        mEdtFilters.setEnabled(false);
     }
 }
