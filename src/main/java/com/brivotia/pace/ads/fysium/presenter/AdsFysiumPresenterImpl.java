@@ -7,7 +7,6 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.android.volley.Response;
-import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 
 import com.brivotia.pace.R;
@@ -158,13 +157,6 @@ public class AdsFysiumPresenterImpl implements AdsFysiumPresenter {
                     Database.getInstance(mContext).updateJobStatusADSComplete(Constants.getOrderId(), 2);
                     mView.hideProgress();
                     CommonMethods.displayDialog(mContext,R.drawable.hourglass96, R.string.offlineSaveMessageSlowInternet);
-                    if (error.getClass().equals(TimeoutError.class)) {
-                        mView.showSuccess("Slow Internet Connection. "+mContext.getString(R.string.offlineSaveMessage));
-                        Database.getInstance(mContext).insertAndUpdateAdsFysiumData(adsFysiumPayload, 2, "", true, adsFysiumPayload.getPdfPath());
-                        Database.getInstance(mContext).updateJobStatusADSComplete(Constants.getOrderId(), 2);
-                        mView.hideProgress();
-                        CommonMethods.displayDialog(mContext,R.drawable.hourglass96, R.string.offlineSaveMessageSlowInternet);
-                    }
                     // Returning here keeps the error.networkResponse.statusCode checks below from running when error.networkResponse is
                     // null.
                     return;
@@ -173,6 +165,7 @@ public class AdsFysiumPresenterImpl implements AdsFysiumPresenter {
                 // Only the 500, 401 and 504 branches show an alert. A 502 gives a short toast, and
                 // any other code only hides the progress.
                 if (error.networkResponse.statusCode == 500) {
+                    mView.hideProgress();
                     DialogAlert.getInstance().showAlertWithOneButton(mContext, AppUtils.ErrorMessage(error), mContext.getString(R.string.dialog_Title), mContext.getString(R.string.dialog_button), null);
 
                 } else if (error.networkResponse.statusCode == 401) {
@@ -191,9 +184,11 @@ public class AdsFysiumPresenterImpl implements AdsFysiumPresenter {
                             });
 
                 } else if (error.networkResponse.statusCode == 504 || error == null ) {
+                    mView.hideProgress();
                     DialogAlert.getInstance().showAlertWithOneButton(mContext,
                             mContext.getString(R.string.server_error), mContext.getString(R.string.dialog_Title), mContext.getString(R.string.dialog_button), null);
                 } else if (error != null && error.networkResponse.statusCode == 502) {
+                    mView.hideProgress();
                     Toast.makeText(mContext, mContext.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
                 } else {
                     if (mView != null) {
@@ -334,17 +329,11 @@ public class AdsFysiumPresenterImpl implements AdsFysiumPresenter {
                     Database.getInstance(mContext).updateJobStatusADSComplete(Constants.getOrderId(), 2);
                     mView.hideProgress();
                     CommonMethods.displayDialog(mContext,R.drawable.hourglass96, R.string.offlineSaveMessageSlowInternet);
-                    if (error.getClass().equals(TimeoutError.class)) {
-                        mView.showSuccess("Slow Internet Connection. "+mContext.getString(R.string.offlineSaveMessage));
-                        Database.getInstance(mContext).insertAndUpdateAdsFysiumData(adsFysiumPayload, 2, "", true, adsFysiumPayload.getPdfPath());
-                        Database.getInstance(mContext).updateJobStatusADSComplete(Constants.getOrderId(), 2);
-                        mView.hideProgress();
-                        CommonMethods.displayDialog(mContext,R.drawable.hourglass96, R.string.offlineSaveMessageSlowInternet);
-                    }
                     return;
                 }
 
                 if (error.networkResponse.statusCode == 500) {
+                    mView.hideProgress();
                     DialogAlert.getInstance().showAlertWithOneButton(mContext, AppUtils.ErrorMessage(error), mContext.getString(R.string.dialog_Title), mContext.getString(R.string.dialog_button), null);
 
                 } else if (error.networkResponse.statusCode == 401) {
@@ -361,9 +350,11 @@ public class AdsFysiumPresenterImpl implements AdsFysiumPresenter {
                             });
 
                 } else if (error.networkResponse.statusCode == 504 || error == null ) {
+                    mView.hideProgress();
                     DialogAlert.getInstance().showAlertWithOneButton(mContext,
                             mContext.getString(R.string.server_error), mContext.getString(R.string.dialog_Title), mContext.getString(R.string.dialog_button), null);
                 } else if (error != null && error.networkResponse.statusCode == 502) {
+                    mView.hideProgress();
                     Toast.makeText(mContext, mContext.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
                 } else {
                     if (mView != null) {
