@@ -303,10 +303,10 @@ public class ADSFysiumActivity extends AppCompatActivity implements View.OnClick
         linearLayout.addView(rowView2);
         EditText editText_generator_run_time = (EditText) rowView2.findViewById(R.id.editText_generator_run_time);
         editText_generator_run_time.setText(String.valueOf(counter.getVal()));
+        EditText editText_generflow_sccm = (EditText) rowView2.findViewById(R.id.editText_generflow_sccm);
+        EditText editText_amb_temp = (EditText) rowView2.findViewById(R.id.editText_amb_temp);
+        EditText editText_comp_b_temp = (EditText) rowView2.findViewById(R.id.editText_comp_b_temp);
         if (null != fysiumGeneratorLogRuntime) {
-            EditText editText_generflow_sccm = (EditText) rowView2.findViewById(R.id.editText_generflow_sccm);
-            EditText editText_amb_temp = (EditText) rowView2.findViewById(R.id.editText_amb_temp);
-            EditText editText_comp_b_temp = (EditText) rowView2.findViewById(R.id.editText_comp_b_temp);
 
             EditText[] allEdt = {editText_generflow_sccm, editText_amb_temp, editText_comp_b_temp};
             CommonMethods.setEditTextDecimals(allEdt);
@@ -335,15 +335,15 @@ public class ADSFysiumActivity extends AppCompatActivity implements View.OnClick
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
+        }
 
-            // Rows are locked here because makeFieldsUnEditable runs before these tables exist and
-            // so can't reach them.
-            if(mIsAdsComplete == 1 || mIsAdsComplete == 2) {
-                editText_generflow_sccm.setEnabled(false);
-                editText_amb_temp.setEnabled(false);
-                editText_comp_b_temp.setEnabled(false);
-                editText_generator_run_time.setEnabled(false);
-            }
+        // Rows are locked here because makeFieldsUnEditable runs before these tables exist and
+        // so can't reach them.
+        if(mIsAdsComplete == 1 || mIsAdsComplete == 2) {
+            editText_generflow_sccm.setEnabled(false);
+            editText_amb_temp.setEnabled(false);
+            editText_comp_b_temp.setEnabled(false);
+            editText_generator_run_time.setEnabled(false);
         }
     }
 
@@ -368,6 +368,9 @@ public class ADSFysiumActivity extends AppCompatActivity implements View.OnClick
         if(mIsAdsComplete == 1 || mIsAdsComplete == 2) {
             editText_pregassingStartTime.setEnabled(false);
             editText_gassingFinishTimes.setEnabled(false);
+            rowView.findViewById(R.id.editText_generatorPaceAsset).setEnabled(false);
+            rowView.findViewById(R.id.editText_cartridgeLot).setEnabled(false);
+            rowView.findViewById(R.id.editText_cycleCount).setEnabled(false);
         }
 
         if (null != adsFysiumGenerateLog) {
@@ -477,6 +480,7 @@ public class ADSFysiumActivity extends AppCompatActivity implements View.OnClick
      */
     private void getDynamicTableValuesAndPostdata() {
         int table_Count = mListViewCheckListTable.getChildCount();
+        cartridgeLotNumberList.clear();
         List<ADSFysiumGenerateLog> adsFysiumGenerateLogList = new ArrayList<>();
         for (int i = 0; i < table_Count; i++) {
             ADSFysiumGenerateLog adsFysiumGenerateLog = new ADSFysiumGenerateLog();
@@ -530,9 +534,12 @@ public class ADSFysiumActivity extends AppCompatActivity implements View.OnClick
             }
 
             adsFysiumGeneratorsLog.setOrderID(Integer.parseInt(Constants.getOrderId()));
-            // The lot number sent comes from the job's cartridge list at this table's index, not
-            // from the edit text. This needs at least as many cartridges as tables.
-            adsFysiumGeneratorsLog.setCartridgeLotNumber(jobDetails.get(0).getCartridges().get(i).getCartridgeNumber());
+            // The lot number sent comes from the job's cartridge list at this table's index when
+            // there is one, otherwise from the edit text.
+            if (jobDetails.get(0).getCartridges() != null && i < jobDetails.get(0).getCartridges().size())
+                adsFysiumGeneratorsLog.setCartridgeLotNumber(jobDetails.get(0).getCartridges().get(i).getCartridgeNumber());
+            else
+                adsFysiumGeneratorsLog.setCartridgeLotNumber(cartridgeLot);
             // The 1-based table position. The runtime rows below carry the same value, which ties
             // them to this table.
             adsFysiumGeneratorsLog.setGeneratorLogType(i + 1);
@@ -561,7 +568,7 @@ public class ADSFysiumActivity extends AppCompatActivity implements View.OnClick
                 String text_amb_temp = editText_amb_temp.getText().toString();
                 String text_comp_b_temp = editText_comp_b_temp.getText().toString();
 
-                if (TextUtils.isEmpty(text_generflow_run_time) || text_generflow_run_time.equals(".")) {
+                if (TextUtils.isEmpty(text_generflow_run_time) || !TextUtils.isDigitsOnly(text_generflow_run_time)) {
                     editText_generator_run_time.setError(getString(R.string.gen_run_time));
                     scrolView.smoothScrollTo(0,editText_generator_run_time.getBottom());
                     editText_generator_run_time.requestFocus();
@@ -1318,7 +1325,8 @@ public class ADSFysiumActivity extends AppCompatActivity implements View.OnClick
                 // A saved record without logs gives four blank rows per cartridge, each table
                 // carrying its cartridge number.
                 for (int i = 0; i < size; i++) {
-                    createDynamicTable(4, jobDetails.get(0).getCartridges().get(i).getCartridgeNumber(), null);
+                    createDynamicTable(4, jobDetails.get(0).getCartridges() != null && i < jobDetails.get(0).getCartridges().size()
+                            ? jobDetails.get(0).getCartridges().get(i).getCartridgeNumber() : null, null);
                     Log.d("herere","testss!");
                 }
             }
