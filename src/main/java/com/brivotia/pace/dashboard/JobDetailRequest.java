@@ -1,6 +1,7 @@
 package com.brivotia.pace.dashboard;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.Log;
 
 import com.android.volley.Response;
@@ -28,10 +29,10 @@ public class JobDetailRequest extends ApiRequest<JobDetailResponse> {
                             String username,
                             Context context) {
 
-        // username is concatenated unencoded, so a null username becomes the literal text "null"
-        // in the path.
+        // username is percent-encoded as a single path segment; a null username becomes an empty
+        // segment.
         super(0,
-                Config.getBaseUrl() + "api/Dashboard/GetDashboard/" + username,
+                Config.getBaseUrl() + "api/Dashboard/GetDashboard/" + Uri.encode(username == null ? "" : username),
                 JobDetailResponse.class,
                 listener,
                 errorListener,
