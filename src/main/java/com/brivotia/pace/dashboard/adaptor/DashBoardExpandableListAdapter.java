@@ -289,7 +289,7 @@ public class DashBoardExpandableListAdapter extends AnimatedExpandableListView.A
                 int readyForUpload = 0;
                 // The upload state is looked up in the FYS table or the fogging table. Which one
                 // depends on whether the treatment type matches the fys string, ignoring case.
-                if (_context.getString(R.string.fys).equalsIgnoreCase(oh.getTreatmentType())) {
+                if (oh != null && _context.getString(R.string.fys).equalsIgnoreCase(oh.getTreatmentType())) {
                     readyForUpload = Database.getInstance(_context).isReadyForOfflineUpload("table_ads_fysium", dashBoardItem.getOrderID());
                 } else {
                     readyForUpload = Database.getInstance(_context).isReadyForOfflineUpload("table_ads_fogging", dashBoardItem.getOrderID());
@@ -370,6 +370,7 @@ public class DashBoardExpandableListAdapter extends AnimatedExpandableListView.A
                             holder.txtFysiumFoggingProductCartridge.setText("Cartridge: " + dashBoardItem.getCartridges().size());
                         } else {
                             StringBuilder sb = new StringBuilder();
+                            holder.txtFysiumFoggingProductCartridge.setText("");
                             List<FoggingProducts> foggingProducts = oh.getFoggingProducts();
                             if (foggingProducts != null) {
                                 int size = foggingProducts.size();
@@ -424,7 +425,8 @@ public class DashBoardExpandableListAdapter extends AnimatedExpandableListView.A
                         } catch (
                                 Exception e
                                 ) {
-
+                            Log.e("Adapter ", "Unable to open dialer", e);
+                            Toast.makeText(_context, "Unable to open dialer", Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         new ContactDialog().showDialog(_context,
