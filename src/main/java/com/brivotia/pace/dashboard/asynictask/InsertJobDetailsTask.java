@@ -131,8 +131,12 @@ public class InsertJobDetailsTask extends AsyncTask<String,Integer, List<DashBoa
                     idList.keySet()) {
                 Database.getInstance(mContext).deleteJobByUserId(Preferences.getInstance().getLoginDetails(mContext, mContext.getString(R.string.user)), x);
             }
-            // These tables are refilled from the response below. They share the try block above,
-            // so a failed job delete skips these clears.
+        }catch (Exception e){
+
+        }
+        try {
+            // These tables are refilled from the response below. They have their own try block,
+            // so a failed job delete does not skip these clears.
             Database.getInstance(mContext).deleteTotalFogging();
             Database.getInstance(mContext).deleteBinTypes();
             Database.getInstance(mContext).deleteProduceVarieties();
