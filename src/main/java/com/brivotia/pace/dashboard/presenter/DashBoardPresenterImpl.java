@@ -5,7 +5,6 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.android.volley.Response;
-import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 
 import com.brivotia.pace.R;
@@ -110,11 +109,6 @@ public class DashBoardPresenterImpl implements DashBoardPresenter, DbJobDetailsR
                     mDashBoardView.hideProgress();
                     JobDetailsReceiveFromDbTask jobDetailsReceiveFromDbTask = new JobDetailsReceiveFromDbTask(mContext, DashBoardPresenterImpl.this);
                     jobDetailsReceiveFromDbTask.execute();
-                    if (error.getClass().equals(TimeoutError.class)) {
-                        mDashBoardView.hideProgress();
-                        jobDetailsReceiveFromDbTask = new JobDetailsReceiveFromDbTask(mContext, DashBoardPresenterImpl.this);
-                        jobDetailsReceiveFromDbTask.execute();
-                    }
                     error.printStackTrace();
                     Log.d("failure", "" + error.getMessage());
                     return;
@@ -123,9 +117,11 @@ public class DashBoardPresenterImpl implements DashBoardPresenter, DbJobDetailsR
                 int errorMessage = error.networkResponse.statusCode;
                 if (errorMessage == 500) {
                     Log.d("failure", "" + error.networkResponse.statusCode);
+                    mDashBoardView.hideProgress();
                     DialogAlert.getInstance().showAlertWithOneButton(mContext, AppUtils.ErrorMessage(error), mContext.getString(R.string.dialog_Title), mContext.getString(R.string.dialog_button), null);
                 } else if (errorMessage == 504) {
                     Log.d("failure", "" + error.networkResponse.statusCode);
+                    mDashBoardView.hideProgress();
                     DialogAlert.getInstance().showAlertWithOneButton(mContext, mContext.getString(R.string.server_error), mContext.getString(R.string.dialog_Title), mContext.getString(R.string.dialog_button), null);
                 } else if (errorMessage == 502) {
                     try {
@@ -274,9 +270,12 @@ public class DashBoardPresenterImpl implements DashBoardPresenter, DbJobDetailsR
                         }
                     } catch (ParseException e) {
                         e.printStackTrace();
+                        if (parseScheduleOrNull(o1) == null) {
+                            return parseScheduleOrNull(o2) == null ? 0 : 1;
+                        }
                     }
-                    // An entry that fails to parse compares as equal to the other entry.
-                    return 0;
+                    // An entry that fails to parse sorts after every entry that parses.
+                    return -1;
                 }
             });
             jobDetailsMap = new HashMap<>();
@@ -300,6 +299,14 @@ public class DashBoardPresenterImpl implements DashBoardPresenter, DbJobDetailsR
             mDashBoardView.displayJobDetails(mListDataHeader, jobDetailsMap);
         } else {
             mDashBoardView.errorMessage("Data not found");
+        }
+    }
+
+    private static Date parseScheduleOrNull(DashBoardOrders order) {
+        try {
+            return new SimpleDateFormat("MM/dd/yyyy hh:mma", Locale.US).parse(order.getScheduleDate() + " " + order.getScheduleTime());
+        } catch (ParseException e) {
+            return null;
         }
     }
 
