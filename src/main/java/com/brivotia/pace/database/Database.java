@@ -1186,7 +1186,7 @@ public class Database extends SQLiteOpenHelper {
                                 // reads below.
                                 foggingProducts.setEstimatedDosage((float) foggingCursor.getDouble(fog_prod_est_dosage));
                                 foggingProducts.setBinType(foggingCursor.getString(fog_prod_bin_type));
-                                foggingProducts.setFoggingProdOrderId(foggingCursor.getInt(5));
+                                foggingProducts.setFoggingProdOrderId(foggingCursor.getInt(fog_prod_order_id));
 
                                 // These indices come from the shared constants but are read from
                                 // the fogging_product cursor. They must match that table's column
@@ -1343,8 +1343,8 @@ public class Database extends SQLiteOpenHelper {
                     raaFoggingDTO.setCeilingSpace(cursor.getString(ceiling_space_raa_fogging));
                     raaFoggingDTO.setDoorBinSpace(cursor.getString(door_bin_space_raa_fogging));
                     // Only 0 and 1 call the setter; any other stored value leaves the payload's
-                    // default untouched. The front-bins and refrigeration flags below instead
-                    // treat every non-zero value as true.
+                    // default untouched. The ternary flags below, such as the door-shut and
+                    // fans-cycled flags, instead treat every non-zero value as true.
                     if (cursor.getInt(coil_defrosted_and_dry_raa_fogging) == 0) {
                         raaFoggingDTO.setCoilDefrostedAndDry(false);
                     } else if (cursor.getInt(coil_defrosted_and_dry_raa_fogging) == 1) {
@@ -1361,7 +1361,11 @@ public class Database extends SQLiteOpenHelper {
                     } else if (cursor.getInt(fans_on_before_2hours_raa_fogging) == 1) {
                         raaFoggingDTO.setFansONBefore2Hours(true);
                     }
-                    raaFoggingDTO.setFrontBinsCovered(cursor.getInt(front_bins_covered_raa_fogging) == 0 ? false : true);
+                    if (cursor.getInt(front_bins_covered_raa_fogging) == 0) {
+                        raaFoggingDTO.setFrontBinsCovered(false);
+                    } else if (cursor.getInt(front_bins_covered_raa_fogging) == 1) {
+                        raaFoggingDTO.setFrontBinsCovered(true);
+                    }
                     raaFoggingDTO.setAirExtractionManifoldInPlace(cursor.getInt(air_extraction_manifold_in_place_raa_fogging) == 0 ? false : true);
                     if (cursor.getInt(fans_off_treatment_raa_fogging) == 0) {
                         raaFoggingDTO.setFansOfftreatment(false);
@@ -1378,7 +1382,11 @@ public class Database extends SQLiteOpenHelper {
                     } else if (cursor.getInt(power_provided_onsite_raa_fogging) == 1) {
                         raaFoggingDTO.setPowerProvidedOnsite(true);
                     }
-                    raaFoggingDTO.setRefrigerationWarningPosted(cursor.getInt(refrigeration_warning_posted_raa_fogging) == 0 ? false : true);
+                    if (cursor.getInt(refrigeration_warning_posted_raa_fogging) == 0) {
+                        raaFoggingDTO.setRefrigerationWarningPosted(false);
+                    } else if (cursor.getInt(refrigeration_warning_posted_raa_fogging) == 1) {
+                        raaFoggingDTO.setRefrigerationWarningPosted(true);
+                    }
                     raaFoggingDTO.setRefrigeratioDoorShut(cursor.getInt(refrigeratio_door_shut_raa_fogging) == 0 ? false : true);
                     raaFoggingDTO.setRoomFansCycled(cursor.getInt(room_fans_cycled_raa_fogging) == 0 ? false : true);
                     raaFoggingDTO.setNonConformingRoomCondition(cursor.getInt(non_conforming_room_condition_raa_fogging) == 0 ? false : true);
@@ -1466,7 +1474,8 @@ public class Database extends SQLiteOpenHelper {
                     foggingRAAPostPayload.setCaEndDate(cursor.getString(Database.ca_end_date_raa_fogging));
                     foggingRAAPostPayload.setStoredFruitWetness(cursor.getString(Database.stored_fruit_wetness_raa_fogging));
                     foggingRAAPostPayload.setDistanceBetweenBins(cursor.getString(Database.distance_between_bins_raa_fogging));
-                    foggingRAAPostPayload.setRoomTempBeforeTreatment(cursor.getFloat(Database.room_temp_before_treatment_raa_fogging));
+                    if (cursor.getString(Database.room_temp_before_treatment_raa_fogging) != null)
+                        foggingRAAPostPayload.setRoomTempBeforeTreatment(cursor.getFloat(Database.room_temp_before_treatment_raa_fogging));
                     foggingRAAPostPayload.setCeilingSpace(cursor.getString(Database.ceiling_space_raa_fogging));
                     foggingRAAPostPayload.setDoorBinSpace(cursor.getString(Database.door_bin_space_raa_fogging));
 
@@ -1490,7 +1499,11 @@ public class Database extends SQLiteOpenHelper {
                     }
                     // The ternary flags treat every non-zero value as true. The if/else flags only
                     // accept 0 and 1.
-                    foggingRAAPostPayload.setFrontBinsCovered(cursor.getInt(Database.front_bins_covered_raa_fogging) == 0 ? false : true);
+                    if (cursor.getInt(Database.front_bins_covered_raa_fogging) == 0) {
+                        foggingRAAPostPayload.setFrontBinsCovered(false);
+                    } else if (cursor.getInt(Database.front_bins_covered_raa_fogging) == 1) {
+                        foggingRAAPostPayload.setFrontBinsCovered(true);
+                    }
                     foggingRAAPostPayload.setAirExtractionManifoldInPlace(cursor.getInt(Database.air_extraction_manifold_in_place_raa_fogging) == 0 ? false : true);
                     if (cursor.getInt(Database.fans_off_treatment_raa_fogging) == 0) {
                         foggingRAAPostPayload.setFansOfftreatment(false);
@@ -1507,12 +1520,24 @@ public class Database extends SQLiteOpenHelper {
                     } else if (cursor.getInt(Database.power_provided_onsite_raa_fogging) == 1) {
                         foggingRAAPostPayload.setPowerProvidedOnsite(true);
                     }
-                    foggingRAAPostPayload.setRefrigerationWarningPosted(cursor.getInt(Database.refrigeration_warning_posted_raa_fogging) == 0 ? false : true);
+                    if (cursor.getInt(Database.refrigeration_warning_posted_raa_fogging) == 0) {
+                        foggingRAAPostPayload.setRefrigerationWarningPosted(false);
+                    } else if (cursor.getInt(Database.refrigeration_warning_posted_raa_fogging) == 1) {
+                        foggingRAAPostPayload.setRefrigerationWarningPosted(true);
+                    }
                     foggingRAAPostPayload.setRefrigeratioDoorShut(cursor.getInt(Database.refrigeratio_door_shut_raa_fogging) == 0 ? false : true);
                     foggingRAAPostPayload.setRoomFansCycled(cursor.getInt(Database.room_fans_cycled_raa_fogging) == 0 ? false : true);
                     foggingRAAPostPayload.setNonConformingRoomCondition(cursor.getInt(Database.non_conforming_room_condition_raa_fogging) == 0 ? false : true);
-                    foggingRAAPostPayload.setCo2ScrubbersOff(cursor.getInt(Database.co2_scrubbers_off_raa_fogging) == 0 ? false : true);
-                    foggingRAAPostPayload.setPressureReliefSet(cursor.getInt(Database.pressure_relief_set_raa_fogging) == 0 ? false : true);
+                    if (cursor.getInt(Database.co2_scrubbers_off_raa_fogging) == 0) {
+                        foggingRAAPostPayload.setCo2ScrubbersOff(false);
+                    } else if (cursor.getInt(Database.co2_scrubbers_off_raa_fogging) == 1) {
+                        foggingRAAPostPayload.setCo2ScrubbersOff(true);
+                    }
+                    if (cursor.getInt(Database.pressure_relief_set_raa_fogging) == 0) {
+                        foggingRAAPostPayload.setPressureReliefSet(false);
+                    } else if (cursor.getInt(Database.pressure_relief_set_raa_fogging) == 1) {
+                        foggingRAAPostPayload.setPressureReliefSet(true);
+                    }
                     foggingRAAPostPayload.setNonConformingRoomConditionNotes(cursor.getString(Database.non_conforming_room_condition_notes_raa_fogging));
                     foggingRAAPostPayload.setCreatedBy(cursor.getString(Database.created_by_raa_fogging));
                     foggingRAAPostPayload.setCreatedDate(cursor.getString(Database.created_date_raa_fogging));
@@ -2038,6 +2063,7 @@ public class Database extends SQLiteOpenHelper {
 
                         } while (cursor2.moveToNext());
                     }
+                    cursor2.close();
 
 
                     // The sub-objects are attached only after every column of the row has been
@@ -2158,6 +2184,7 @@ public class Database extends SQLiteOpenHelper {
                             Log.d("gebnb","" + generateLogAdsReqModel.toString());
                         }while (cursor1.moveToNext());
                     }
+                    cursor1.close();
 
 
                     adsFysiumPayload.setAdsFysiumInitial(adsInitial);
@@ -2257,6 +2284,7 @@ public class Database extends SQLiteOpenHelper {
         {
             tables.add(c.getString(0));
         }
+        c.close();
 
 
         for(String table : tables)
@@ -2408,6 +2436,7 @@ public class Database extends SQLiteOpenHelper {
                 payLoadDataList.add(jsonParser.fromJson(cursor.getString(2), ADSFoggingPayLoadData.class));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return payLoadDataList;
     }
 
@@ -2424,6 +2453,7 @@ public class Database extends SQLiteOpenHelper {
                 orderIds.add(cursor.getInt(0));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return orderIds;
     }
 
@@ -2458,6 +2488,7 @@ public class Database extends SQLiteOpenHelper {
                 orderIds.add(cursor.getInt(0));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return orderIds;
     }
 
@@ -2788,6 +2819,7 @@ public class Database extends SQLiteOpenHelper {
                 relList.add(fysiumObject_orderId);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return relList;
     }
     //endregion
@@ -2846,6 +2878,7 @@ public class Database extends SQLiteOpenHelper {
                 relList.add(fysiumObject_orderId);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return relList;
     }
     //endregion
@@ -2918,7 +2951,7 @@ public class Database extends SQLiteOpenHelper {
             values.put("fruit_sample_collected", adsFysiumPayload.getAdsFysiumPostAppChecklist().getFruitSampleCollected() == true ? 1 : 0);
             values.put("raa_and_ads_pdf_sent", adsFysiumPayload.getAdsFysiumPostAppChecklist().getRaAandADSpdfSent() == true ? 1 : 0);
             if (adsFysiumPayload.getAdsFysiumPostAppChecklist().getNoOfCartridgesDosed() != null) {
-                values.put("no_of_cartridges_dosed", 1);
+                values.put("no_of_cartridges_dosed", adsFysiumPayload.getAdsFysiumPostAppChecklist().getNoOfCartridgesDosed());
             }
             if(!TextUtils.isEmpty(adsFysiumPayload.adsFysiumPostAppChecklist.getApplicationIssues())){
                 values.put("application_issues",adsFysiumPayload.adsFysiumPostAppChecklist.getApplicationIssues());
@@ -4206,6 +4239,7 @@ public class Database extends SQLiteOpenHelper {
         door_bin_space_raa_fogging = cursor.getColumnIndex("door_bin_space");
         co2_scrubbers_off_raa_fogging = cursor.getColumnIndex("co2_scrubbers_off");
         pressure_relief_set_raa_fogging = cursor.getColumnIndex("pressure_relief_set");
+        cursor.close();
 
 
     }
