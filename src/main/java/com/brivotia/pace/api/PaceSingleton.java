@@ -65,6 +65,10 @@ public class PaceSingleton {
         return sInstance;
     }
 
+    public RequestQueue getRequestQueue() {
+        return mRequestQueue;
+    }
+
     /**
      * Unlike every other method here, no retry policy is set, so LoginRequest keeps its own.
      */

@@ -7,7 +7,6 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -50,6 +49,9 @@ public class FlowControl {
 
     public static void refreshTokenservicecallEncoded(final Context context) {
         Log.d("refreshTokenService", "IN");
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         progressDialog = ProgressDialog.show(context, "", "Please wait...");
         // 1 = POST
         StringRequest request = new StringRequest(1, Config.baseUrl + "token", new Response.Listener<String>() {
@@ -83,8 +85,10 @@ public class FlowControl {
                             Gson gson = new GsonBuilder().create();
                             LoginErrorResponse serverResponse = new LoginErrorResponse();
                             serverResponse = gson.fromJson(result, LoginErrorResponse.class);
-                            Toast.makeText(context, serverResponse.getError_description(), Toast.LENGTH_SHORT).show();
-                            if (serverResponse.getError().contains("invalid_grant")) {
+                            if (serverResponse != null) {
+                                Toast.makeText(context, serverResponse.getError_description(), Toast.LENGTH_SHORT).show();
+                            }
+                            if (serverResponse != null && serverResponse.getError() != null && serverResponse.getError().contains("invalid_grant")) {
                                 DialogAlert.getInstance().showAlertWithOneButton(context, "Session has been expired. Please login again", "Session expired", "ok", new ICallback() {
                                     @Override
                                     public void callback() {
@@ -152,7 +156,7 @@ public class FlowControl {
             }
 
         };
-        Volley.newRequestQueue(context).add(request);
+        PaceSingleton.getInstance(context).getRequestQueue().add(request);
 
     }
 }
