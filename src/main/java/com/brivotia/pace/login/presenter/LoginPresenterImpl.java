@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.android.volley.toolbox.Volley;
 import com.android.volley.NetworkResponse;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Response;
@@ -146,7 +145,7 @@ public class LoginPresenterImpl implements LoginPresenter {
             }
 
         };
-        Volley.newRequestQueue(mContext).add(loginRequest);
+        PaceSingleton.getInstance(mContext).getRequestQueue().add(loginRequest);
     }
 
     private void parseLoginErrorMessage(VolleyError error) {
@@ -160,6 +159,7 @@ public class LoginPresenterImpl implements LoginPresenter {
                     LoginErrorResponse serverResponse = gson.fromJson(result, LoginErrorResponse.class);
                     if (serverResponse != null) {
                         mLoginView.showLoginFailureMessage(serverResponse.getError_description());
+                        return;
                     }
 
                 } catch (UnsupportedEncodingException e) {
@@ -167,7 +167,6 @@ public class LoginPresenterImpl implements LoginPresenter {
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
-                return;
             }
         }
         mLoginView.showLoginFailureMessage(mContext.getString(R.string.server_error));
@@ -175,7 +174,14 @@ public class LoginPresenterImpl implements LoginPresenter {
 
     private void parseLoginSuccess(String response,String username, String password) {
         Gson gson = new GsonBuilder().create();
-        LoginResponse loginResponse = gson.fromJson(response, LoginResponse.class);
+        LoginResponse loginResponse;
+        try {
+            loginResponse = gson.fromJson(response, LoginResponse.class);
+        } catch (JsonSyntaxException e) {
+            e.printStackTrace();
+            mLoginView.showLoginFailureMessage(mContext.getString(R.string.server_error));
+            return;
+        }
 
         if (loginResponse != null ) {
             Constants.setRefreshToken(loginResponse.getAccess_token());
