@@ -47,6 +47,7 @@ public class LoginActivityTest extends AppHarness {
 
         LoginActivity relaunched = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals(DashBoardActivity.class.getName(), shadowOf(relaunched).getNextStartedActivity().getComponent().getClassName());
+        assertNull("the dashboard opens once", shadowOf(relaunched).getNextStartedActivity());
     }
 
     @Test

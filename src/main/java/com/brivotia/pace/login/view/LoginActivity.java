@@ -73,9 +73,8 @@ public class LoginActivity extends AppCompatActivity implements LoginView {
     @Override
     protected void onResume() {
 
-        // Repeated on resume and restart so returning to this screen can still skip the login once
-        // a database exists.
-        checkForSkipLogin();
+        // The bypass check runs in onCreate and onRestart, so returning to this screen can still
+        // skip the login once a database exists.
         super.onResume();
     }
 
@@ -83,6 +82,14 @@ public class LoginActivity extends AppCompatActivity implements LoginView {
     protected void onRestart() {
         checkForSkipLogin();
         super.onRestart();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (null != mProgressDialog) {
+            mProgressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     /**
