@@ -78,7 +78,7 @@ public class UploadOfflineJobs extends IntentService {
         if (CommonMethods.hasInternet(this)) {
             Log.d(TAG, " internet reachable");
             // Tokens are copied from Preferences before the first request is posted.
-            Constants.setRefreshToken(Preferences.getInstance().getAccessToken(this));
+            Constants.setRefreshToken(Preferences.getInstance().getRefreshToken(this));
             CommonMethods.setAccess_token(Preferences.getInstance().getAccessToken(this));
             CommonMethods.setRefresh_token(Preferences.getInstance().getRefreshToken(this));
 
@@ -319,7 +319,7 @@ public class UploadOfflineJobs extends IntentService {
                                 Database.getInstance(UploadOfflineJobs.this).updateAdsFysiumStatus(response.getOrderID(), 0);
 
                                 // RAA updates are wrapped so a failure there is only printed and
-                                // the finally block still advances.
+                                // the chain still advances below.
                                 try {
                                     Database.getInstance(UploadOfflineJobs.this).updateJobStatusRaaFreeze(response.getOrderID(), 1);
                                     Database.getInstance(UploadOfflineJobs.this).updateRaaFysiumStatus(response.getOrderID(), 0);
@@ -328,7 +328,6 @@ public class UploadOfflineJobs extends IntentService {
                                 } finally {
 
                                     Log.d(TAG, "AdsFys");
-                                    nextItem();
 
                                 }
                                 showToast("Data for job: "+ response.getOrderID()+ " uploaded Successfully");
@@ -342,14 +341,10 @@ public class UploadOfflineJobs extends IntentService {
                                     e.printStackTrace();
                                 } finally {
                                     Log.d(TAG, "AdsFog");
-                                    nextItem();
 
                                 }
                                 showToast("Data for job: "+ response.getOrderID()+ " uploaded Successfully");
                             }
-                        } else {
-
-                            nextItem();
                         }
 
 
@@ -396,10 +391,11 @@ public class UploadOfflineJobs extends IntentService {
     private String convertFileToByteArray(String pdfPath) {
         File file = null;
         byte[] bytesArray = null;
+        FileInputStream fis = null;
 
         try {
             file = new File(pdfPath);
-            FileInputStream fis = new FileInputStream(file);
+            fis = new FileInputStream(file);
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
 
             // 11 * 1024 = 11264 bytes per read; the size affects only how many reads are needed.
@@ -411,6 +407,15 @@ public class UploadOfflineJobs extends IntentService {
             bytesArray = bos.toByteArray();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
 

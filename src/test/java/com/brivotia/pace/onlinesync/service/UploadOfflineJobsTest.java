@@ -108,6 +108,7 @@ public class UploadOfflineJobsTest extends AppHarness {
         assertEquals("CA", server.saved("raaFysium", "1001").get("storageMethod").getAsString());
         assertEquals(40, server.saved("adsFysium", "1001").getAsJsonObject("adsFysiumInitial").get("actualNumberOfBins").getAsInt());
         assertNotNull(server.saved("raaFogging", "1002"));
+        assertNull("a question the form left unanswered goes unanswered", server.saved("raaFogging", "1002").get("frontBinsCovered"));
         for (String name : new String[]{"J-100-1001-RAA.pdf", "J-100-1001-ADS.pdf", "J-100-1002-RAA.pdf"}) {
             assertArrayEquals(name, Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "Generated Pdfs/" + name).toPath()), stubPdf(name));
         }
@@ -135,6 +136,16 @@ public class UploadOfflineJobsTest extends AppHarness {
         assertEquals(1, Database.getInstance(context).getRaaFoggingPendingJobs(2).size());
         assertEquals(2, (int) Database.getInstance(context).getJobDetailsByOrderId("1002").get(0).getIsRaaComplete());
 
+        runService();
+        waitFor(() -> Database.getInstance(context).getRaaFoggingPendingJobs(2).isEmpty());
+        assertNotNull(server.saved("raaFogging", "1002"));
+    }
+
+    @Test
+    public void aJobWhosePdfIsGoneIsStillSent() throws Exception {
+        loginWithJobs();
+        queueRaaFogging(1002);
+        new File(Database.getInstance(context).getRaaFoggingDataObjByOrderIdSyncStatus(1002, 2).getPdfPath()).delete();
         runService();
         waitFor(() -> Database.getInstance(context).getRaaFoggingPendingJobs(2).isEmpty());
         assertNotNull(server.saved("raaFogging", "1002"));
