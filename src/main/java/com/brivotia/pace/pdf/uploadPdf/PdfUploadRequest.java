@@ -6,9 +6,9 @@ import android.util.Log;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.Volley;
 import com.brivotia.pace.R;
 import com.brivotia.pace.api.ApiRequest;
+import com.brivotia.pace.api.PaceSingleton;
 import com.brivotia.pace.database.Database;
 import com.brivotia.pace.pdf.uploadPdf.models.PdfUploadPayload;
 import com.brivotia.pace.util.CommonMethods;
@@ -77,6 +77,6 @@ public class PdfUploadRequest {
                 }
             }
         }, headers, body, PdfUploadRequest.class.getName());
-        Volley.newRequestQueue(context).add(request);
+        PaceSingleton.getInstance(context).getRequestQueue().add(request);
     }
 }
