@@ -160,8 +160,8 @@ public class PdfMainActivity extends AppCompatActivity {
      * Builds the room treatment datasheet on a Letter page and writes it to "Generated
      * Pdfs/<name>.pdf" on external storage, then asks the system to open it. The page is a stack
      * of tables: logo and job number, job information, room/product information, pre-application
-     * data, two application data grids of quarter-hour readings, stop time and usage rate, and a
-     * notes box. Gray cells carry labels; white cells are left blank to be filled in by hand.
+     * data, two application data grids of quarter-hour readings, stop time and usage rate, a
+     * notes box and the two signatures. Gray cells carry labels; white cells are left blank to be filled in by hand.
      */
     public void createFoAdsPdf(View view) {
 
@@ -190,10 +190,12 @@ public class PdfMainActivity extends AppCompatActivity {
         // catch blocks must come before the IOException one. DocumentException covers iText layout
         // errors, including the BadElementException that Image.getInstance can throw. In every
         // case the trace is printed and the method goes on to the viewer step.
+        FileOutputStream pdfOut = null;
         try {
             // The writer has to be attached before open(), because open() starts the PDF output
             // through it. Adding content to a document that is not open throws.
-            PdfWriter.getInstance(document, new FileOutputStream(file));
+            pdfOut = new FileOutputStream(file);
+            PdfWriter.getInstance(document, pdfOut);
             document.open();
 
             // The drawable goes through a JPEG byte stream because Image.getInstance takes encoded
@@ -791,7 +793,7 @@ public class PdfMainActivity extends AppCompatActivity {
             prelpdummydatatablever.addCell(prelpdummyNo);
 
             PdfPCell prelpdummycellihpp = new PdfPCell(new Phrase(" ", SubHeader));
-            prelpdummycellihpp.setColspan(2);
+            prelpdummycellihpp.setColspan(1);
             prelpdummycellihpp.setHorizontalAlignment(Element.ALIGN_LEFT);
             prelpdummydatatablever.addCell(prelpdummycellihpp);
 
@@ -2132,6 +2134,12 @@ public class PdfMainActivity extends AppCompatActivity {
 
             document.add(dummypdftableVer4);
 
+            PdfPTable signTable = new PdfPTable(2);
+            signTable.setWidthPercentage(100);
+            signTable.addCell(celllSign);
+            signTable.addCell(celllpSign);
+            document.add(signTable);
+
             // close() finishes the PDF structure and closes the writer's output stream; without it
             // the file on disk is not a readable PDF. The toast after it is reached only when
             // every step above succeeded.
@@ -2145,6 +2153,21 @@ public class PdfMainActivity extends AppCompatActivity {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (document.isOpen()) {
+                try {
+                    document.close();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (pdfOut != null) {
+                try {
+                    pdfOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         // The Uri is built from the same path the writer used, so the viewer is asked for exactly
