@@ -271,15 +271,22 @@ public class AdsFoggingPdf extends RaaFoggingPdf {
             Toast.makeText(context.getApplicationContext(), context.getResources().getString(R.string.pdfsaved) + directoryPath, Toast.LENGTH_SHORT).show();
         } catch (DocumentException e) {
             e.printStackTrace();
+            return;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
+        } finally {
+            if (document.isOpen()) {
+                document.close();
+            }
         }
         Uri target = Uri.fromFile(file);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setDataAndType(target, "application/pdf");
         try {
             context.startActivity(intent);
