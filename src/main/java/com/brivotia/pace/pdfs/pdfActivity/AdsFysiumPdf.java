@@ -195,17 +195,27 @@ public class AdsFysiumPdf extends RaaFysiumPdf {
 
         } catch (DocumentException e) {
             e.printStackTrace();
+            Toast.makeText(context.getApplicationContext(), "Pdf could not be saved", Toast.LENGTH_SHORT).show();
+            return;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(context.getApplicationContext(), "Pdf could not be saved", Toast.LENGTH_SHORT).show();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(context.getApplicationContext(), "Pdf could not be saved", Toast.LENGTH_SHORT).show();
+            return;
+        } finally {
+            if (document.isOpen()) {
+                document.close();
+            }
         }
 
         Uri path = Uri.fromFile(new File(absolutePath));
         Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
 
         pdfIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        pdfIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        pdfIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         pdfIntent.setDataAndType(path, "application/pdf");
         try {
             context.startActivity(pdfIntent);
