@@ -1027,17 +1027,25 @@ public class RaaFoggingPdf {
             Toast.makeText(context.getApplicationContext(), context.getResources().getString(R.string.pdfsaved) + directoryPath, Toast.LENGTH_SHORT).show();
         } catch (DocumentException e) {
             e.printStackTrace();
+            return;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
+        } finally {
+            if (document.isOpen()) {
+                document.close();
+            }
         }
         Uri target = Uri.fromFile(file);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setDataAndType(target, "application/pdf");
         // When no app on the device handles application/pdf, the exception is swallowed and
         // nothing is shown.
