@@ -736,8 +736,8 @@ public class RaaFysiumPdf {
             columnTable.addCell(cell22);
             LOGO.add(columnTable);
 
-            document.add(LOGO);
             LOGO.setSpacingAfter(2);
+            document.add(LOGO);
             Phrase nonConformingLabel = new Phrase("NON-CONFORMING ROOM CONDITIONS :", boldFont3);
             PdfPTable table13 = new PdfPTable(2);
             table13.setWidths(new float[]{1.2f, 2.1f});
@@ -957,12 +957,24 @@ public class RaaFysiumPdf {
 
         } catch (DocumentException e) {
             e.printStackTrace();
+            return;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
+        } finally {
+            if (document.isOpen()) {
+                try {
+                    document.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
 
@@ -972,7 +984,7 @@ public class RaaFysiumPdf {
 
         pdfIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // FLAG_ACTIVITY_NEW_TASK lets startActivity work when the context is not an Activity.
-        pdfIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        pdfIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         pdfIntent.setDataAndType(path, "application/pdf");
         try {
             // With no app able to show PDFs, the launch is dropped without notice and the file
