@@ -19,7 +19,7 @@ public class PaceFirebaseInstanceIdService extends FirebaseInstanceIdService {
     String fcm_token;
 
     public String getFcm_token() {
-        return !TextUtils.isEmpty(fcm_token) ? "null" : FirebaseInstanceId.getInstance().getToken();
+        return !TextUtils.isEmpty(fcm_token) ? fcm_token : FirebaseInstanceId.getInstance().getToken();
     }
 
     /**
@@ -35,7 +35,7 @@ public class PaceFirebaseInstanceIdService extends FirebaseInstanceIdService {
 
         Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
         intent.putExtra(getString(R.string.fcmToken), fcm_token);
-        setFcm_token("t");
+        setFcm_token(fcm_token);
 
         com.google.firebase.messaging.FirebaseMessaging.getInstance().subscribeToTopic(FRIENDLY_ENGAGE_TOPIC);
     }
