@@ -30,6 +30,10 @@ public class PaceFirebaseMessagingService extends FirebaseMessagingService {
         Log.d(TAG, "FCM Notification Message: " + remoteMessage.getNotification());
         Log.d(TAG, "FCM Data Message: " + remoteMessage.getData());
 
+        if (remoteMessage.getNotification() == null) {
+            return;
+        }
+
         //Create the title for notification from the data received
         String title = remoteMessage.getNotification().getTitle();
 

@@ -48,6 +48,14 @@ public class PushServicesTest extends AppHarness {
     }
 
     @Test
+    public void aDataOnlyMessagePostsNoNotification() throws Exception {
+        HashMap<String, String> data = new HashMap<>();
+        data.put("orderId", "1001");
+        ((FirebaseMessagingService) serviceFor("com.google.firebase.MESSAGING_EVENT")).onMessageReceived(new RemoteMessage("m2", null, data));
+        assertEquals(0, shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+    }
+
+    @Test
     public void tokenRefreshSubscribesTheTopic() throws Exception {
         FirebaseMessaging.topics.clear();
         ((FirebaseInstanceIdService) serviceFor("com.google.firebase.INSTANCE_ID_EVENT")).onTokenRefresh();
