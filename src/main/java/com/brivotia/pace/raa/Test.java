@@ -31,7 +31,7 @@ public class Test extends AppCompatActivity {
                     progressDialog = null;
                 }
 
-                Toast.makeText(getApplicationContext(),"fysiumfailure"+error,0);
+                Toast.makeText(getApplicationContext(),"fysiumfailure"+error,0).show();
 
 
             }
@@ -77,5 +77,13 @@ public class Test extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Runs on every creation, including after rotation, so the dialog appears again each time.
         callRAAFyisumRequest();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()){
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
