@@ -175,6 +175,17 @@ public class FoggingRAAActivityTest extends AppHarness {
     }
 
     @Test
+    public void anOtherStorageMethodTypedKeyByKeyIsKeptWhole() throws Exception {
+        FoggingRAAActivity a = open();
+        EditText other = a.findViewById(R.id.raafogging_rb_other_value);
+        for (char key : "Hydrocooler".toCharArray()) {
+            other.append(String.valueOf(key));
+        }
+        assertTrue(checked(a, R.id.raafogging_rb_other));
+        assertEquals("Hydrocooler", a.getPostDataForFoggingRAADetail().getStorageMethod());
+    }
+
+    @Test
     public void fillingUsesTheDatePickersLicencePopupAnswersSpinnersAndExpandingTexts() throws Exception {
         FoggingRAAActivity a = open();
         pickDate(a, R.id.raafogging_editText_startDate, 10);

@@ -1319,7 +1319,7 @@ public class FoggingRAAActivity extends AppCompatActivity implements FoggingRAAV
                         mtvOtherValue.setText("");
                         break;
                     // Captures the Other text as it stands when Other becomes checked. Later
-                    // typing does not refresh storageMethodvalue while Other stays checked.
+                    // typing refreshes storageMethodvalue through the Other text watcher.
                     case R.id.raafogging_rb_other:
                         storageMethodvalue = new StringBuffer();
                         storageMethodvalue.append(mtvOtherValue.getText().toString());
@@ -1641,6 +1641,9 @@ public class FoggingRAAActivity extends AppCompatActivity implements FoggingRAAV
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (mtvOtherValue.getText().length() > 0) {
                     mRbOther.setChecked(true);
+                }
+                if (mRbOther.isChecked()) {
+                    storageMethodvalue = new StringBuffer(s);
                 }
             }
 
