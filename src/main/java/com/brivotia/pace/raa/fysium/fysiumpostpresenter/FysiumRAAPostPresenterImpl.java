@@ -88,7 +88,7 @@ public class FysiumRAAPostPresenterImpl implements FysiumRAAPostPresenter {
         paceSingleton.commonJobPostRequest(new Response.Listener<JobPostResponse>() {
             @Override
             public void onResponse(JobPostResponse response) {
-                Log.d("FogRAAImpl"," jobpostresponse "+response.toString());
+                Log.d("FogRAAImpl"," jobpostresponse "+response);
                 if(mFysiumRAAPostView!=null)
                     mFysiumRAAPostView.hideProgress();
                 if (response != null) {
@@ -98,8 +98,8 @@ public class FysiumRAAPostPresenterImpl implements FysiumRAAPostPresenter {
                     if (response.getRaa().getErrorCode().equalsIgnoreCase("S")) {
                         Database.getInstance(mContext).updateJobStatusRaaFreeze(Constants.getOrderId(), 1);
                         mFysiumRAAPostView.showSuccess(response.getRaa().getStatus());
-                        if (FysiumRAAPostPresenterImpl.this.raaFysiumPostPayload != null) {
-                            Database.getInstance(mContext).insertAndUpdateRaaFysiumJob(FysiumRAAPostPresenterImpl.this.raaFysiumPostPayload, 0, "", true,FysiumRAAPostPresenterImpl.this.raaFysiumPostPayload.getPdfPath());
+                        if (raaFysiumPostPayload != null) {
+                            Database.getInstance(mContext).insertAndUpdateRaaFysiumJob(raaFysiumPostPayload, 0, "", true,raaFysiumPostPayload.getPdfPath());
                         }
                     } else {
                         mFysiumRAAPostView.errorMessage(response.getRaa().getStatus());
@@ -118,7 +118,7 @@ public class FysiumRAAPostPresenterImpl implements FysiumRAAPostPresenter {
                 // is told it was saved offline.
                 if (volleyError.networkResponse == null) {
                     mFysiumRAAPostView.showSuccess("Slow Internet Connection. " + mContext.getString(R.string.offlineSaveMessage));
-                    Database.getInstance(mContext).insertAndUpdateRaaFysiumJob(FysiumRAAPostPresenterImpl.this.raaFysiumPostPayload, 2, "", true,FysiumRAAPostPresenterImpl.this.raaFysiumPostPayload.getPdfPath());
+                    Database.getInstance(mContext).insertAndUpdateRaaFysiumJob(raaFysiumPostPayload, 2, "", true,raaFysiumPostPayload.getPdfPath());
                     Database.getInstance(mContext).updateJobStatusRaaFreeze(Constants.getOrderId(), 2);
                     mFysiumRAAPostView.hideProgress();
                     return;
@@ -130,6 +130,8 @@ public class FysiumRAAPostPresenterImpl implements FysiumRAAPostPresenter {
                 if (volleyError.networkResponse.statusCode == 500) {
                     DialogAlert.getInstance().showAlertWithOneButton(mContext, AppUtils.ErrorMessage(volleyError),
                             mContext.getString(R.string.dialog_Title), mContext.getString(R.string.dialog_button), null);
+                    if (mFysiumRAAPostView != null)
+                        mFysiumRAAPostView.hideProgress();
 
                 } else if (volleyError.networkResponse.statusCode == 401) {
                     Log.d("failure", "" + volleyError.networkResponse.statusCode);
@@ -146,10 +148,14 @@ public class FysiumRAAPostPresenterImpl implements FysiumRAAPostPresenter {
                 } else if (volleyError.networkResponse.statusCode == 504 || volleyError == null) {
                     DialogAlert.getInstance().showAlertWithOneButton(mContext, mContext.getString(R.string.server_error),
                             mContext.getString(R.string.dialog_Title), mContext.getString(R.string.dialog_button), null);
+                    if (mFysiumRAAPostView != null)
+                        mFysiumRAAPostView.hideProgress();
 
                 } else if (volleyError.networkResponse.statusCode == 502) {
                     // A 502 shows a short toast rather than a dialog.
                     Toast.makeText(mContext, mContext.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
+                    if (mFysiumRAAPostView != null)
+                        mFysiumRAAPostView.hideProgress();
                 } else {
                     if (mFysiumRAAPostView != null)
                         mFysiumRAAPostView.hideProgress();
