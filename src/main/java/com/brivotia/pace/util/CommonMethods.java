@@ -329,6 +329,7 @@ public class CommonMethods {
             bytes = convertFileToByteArray(new File(filePath));
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return Base64.encodeToString(bytes, Base64.NO_WRAP);
     }
