@@ -71,7 +71,7 @@ public class DialogAlert {
     }
 
     public void showAlertWithOneButton(Context context, String message, String title,
-                                       String buttonString, ICallback mCallback) {
+                                       String buttonString, final ICallback mCallback) {
         this.mContext = context;
 
         AlertDialog.Builder builder = new AlertDialog.Builder(
@@ -94,8 +94,8 @@ public class DialogAlert {
         builder.setPositiveButton(buttonString, new DialogInterface.OnClickListener() {
 
             public void onClick(DialogInterface dialog, int whichButton) {
-                if (mListener != null) {
-                    mListener.callback();
+                if (mCallback != null) {
+                    mCallback.callback();
                 }
                 dialog.dismiss();
                 if (progressDialog != null) {
@@ -114,7 +114,7 @@ public class DialogAlert {
     }
 
     public void showAlertWithTwoButton(Context context, String message, String title,
-                                       String okButtonString, String cancelButtonString, ICallback mCallback, ICallback mFailureCallback) {
+                                       String okButtonString, String cancelButtonString, final ICallback mCallback, final ICallback mFailureCallback) {
         this.mContext = context;
 
         AlertDialog.Builder builder = new AlertDialog.Builder(
@@ -134,8 +134,8 @@ public class DialogAlert {
         builder.setPositiveButton(okButtonString, new DialogInterface.OnClickListener() {
 
             public void onClick(DialogInterface dialog, int whichButton) {
-                if (mListener != null) {
-                    mListener.callback();
+                if (mCallback != null) {
+                    mCallback.callback();
                 }
                 dialog.dismiss();
                 if (progressDialog != null) {
@@ -147,8 +147,8 @@ public class DialogAlert {
         builder.setNegativeButton(cancelButtonString, new DialogInterface.OnClickListener() {
 
             public void onClick(DialogInterface dialog, int whichButton) {
-                if (mFailureListener != null) {
-                    mFailureListener.callback();
+                if (mFailureCallback != null) {
+                    mFailureCallback.callback();
                 }
                 dialog.dismiss();
                 if (progressDialog != null) {
