@@ -2,6 +2,7 @@ package com.brivotia.pace.commonPostModel;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -26,7 +27,7 @@ public class CommonJobPostRequest extends ApiRequest<JobPostResponse> {
     public CommonJobPostRequest(Response.Listener<JobPostResponse> listener,
                                 Response.ErrorListener errorListener,
                                 JobPostRequest request, Context context) {
-        super(1,
+        super(Request.Method.POST,
                 Config.baseUrl + "api/RaaAdsCombine/SaveRaaAds",
                 JobPostResponse.class,
                 listener,

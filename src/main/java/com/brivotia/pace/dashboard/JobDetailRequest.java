@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -31,7 +32,7 @@ public class JobDetailRequest extends ApiRequest<JobDetailResponse> {
 
         // username is percent-encoded as a single path segment; a null username becomes an empty
         // segment.
-        super(0,
+        super(Request.Method.GET,
                 Config.getBaseUrl() + "api/Dashboard/GetDashboard/" + Uri.encode(username == null ? "" : username),
                 JobDetailResponse.class,
                 listener,

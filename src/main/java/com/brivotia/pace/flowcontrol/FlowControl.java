@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Response;
@@ -53,8 +54,7 @@ public class FlowControl {
             progressDialog.dismiss();
         }
         progressDialog = ProgressDialog.show(context, "", "Please wait...");
-        // 1 = POST
-        StringRequest request = new StringRequest(1, Config.baseUrl + "token", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, Config.baseUrl + "token", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.d(" success ", "token response received");

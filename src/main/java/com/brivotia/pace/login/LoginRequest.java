@@ -2,6 +2,7 @@ package com.brivotia.pace.login;
 
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -16,8 +17,7 @@ public class LoginRequest extends ApiRequest<LoginResponse> {
                         Response.ErrorListener errorListener, String userName,
                         String password, String deviceID,
                         String deviceType, String fcmKey) {
-        // 1 = POST
-        super(1, Config.baseUrl + "token",
+        super(Request.Method.POST, Config.baseUrl + "token",
                 LoginResponse.class, listener, errorListener,
                 getParam(userName, password, deviceID,
                         deviceType, fcmKey), LoginRequest.class.getName());

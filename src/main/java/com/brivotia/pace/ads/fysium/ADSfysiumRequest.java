@@ -3,6 +3,7 @@ package com.brivotia.pace.ads.fysium;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -29,8 +30,7 @@ public class ADSfysiumRequest extends ApiRequest<ADSFysiumResponse>
      * not sent. The URL is plain concatenation, so Config.baseUrl must end with a slash.
      */
     public ADSfysiumRequest(Response.Listener<ADSFysiumResponse> listener, Response.ErrorListener errorListener, ADSFysiumPayload mPayload, Context mContext) {
-        // method 1 = POST
-        super(1, Config.baseUrl + "api/ApplicationDataSheet/PostADSFysium",
+        super(Request.Method.POST, Config.baseUrl + "api/ApplicationDataSheet/PostADSFysium",
                 ADSFysiumResponse.class, listener, errorListener,
                 ApiRequest.getHeader(), getParam(mPayload),ADSfysiumRequest.class.getName());
         this.mContext=mContext;

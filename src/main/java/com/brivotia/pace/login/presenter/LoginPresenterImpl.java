@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.android.volley.NetworkResponse;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Response;
@@ -84,9 +85,8 @@ public class LoginPresenterImpl implements LoginPresenter {
     @Override
     public void callLoginService(final String username, final String password, final String deviceId, final String devicetype, final String fcmToken) {
         mLoginView.showProgressDialog();
-        // 1 = POST
         com.android.volley.toolbox.StringRequest loginRequest = new com.android.volley.toolbox.StringRequest(
-                1, Config.baseUrl + "token", new Response.Listener<String>() {
+                Request.Method.POST, Config.baseUrl + "token", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 

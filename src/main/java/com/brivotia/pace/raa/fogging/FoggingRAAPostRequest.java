@@ -3,6 +3,7 @@ package com.brivotia.pace.raa.fogging;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -25,8 +26,7 @@ public class FoggingRAAPostRequest extends ApiRequest<FoggingRAAPostResponse> {
      * Method 1 is POST; the body is the payload serialized to JSON by getParam.
      */
     public FoggingRAAPostRequest(Response.Listener<FoggingRAAPostResponse> listener, Response.ErrorListener errorListener, FoggingRAAPostPayload payload, Context context) {
-        // 1 = POST
-        super(1, Config.baseUrl + "api/raa/savefogging/", FoggingRAAPostResponse.class, listener, errorListener, ApiRequest.getHeader(),
+        super(Request.Method.POST, Config.baseUrl + "api/raa/savefogging/", FoggingRAAPostResponse.class, listener, errorListener, ApiRequest.getHeader(),
                 FoggingRAAPostRequest.getParam(payload), FoggingRAAPostRequest.class.getName());
 
         mContext = context;

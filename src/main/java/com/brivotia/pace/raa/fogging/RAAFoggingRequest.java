@@ -2,6 +2,7 @@ package com.brivotia.pace.raa.fogging;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import com.brivotia.pace.R;
@@ -22,8 +23,7 @@ public class RAAFoggingRequest extends ApiRequest<FoggingRAAPostPayload> {
      * changes do not affect this request.
      */
     public RAAFoggingRequest(Response.Listener<FoggingRAAPostPayload> listener, Response.ErrorListener errorListener, Context ctx){
-        // 0 = GET
-        super(0, Config.baseUrl+"api/raa/getraafogging/"+ Constants.getOrderId(),
+        super(Request.Method.GET, Config.baseUrl+"api/raa/getraafogging/"+ Constants.getOrderId(),
                 FoggingRAAPostPayload.class, listener, errorListener, RAAFoggingRequest.class.getName());
         this.mContext=ctx;
 

@@ -2,6 +2,7 @@ package com.brivotia.pace.raa.fysium;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import com.brivotia.pace.R;
@@ -28,8 +29,7 @@ public class ADSFysiumGetRequest extends ApiRequest<ADSFysiumPayload> {
      */
     public ADSFysiumGetRequest(Response.Listener<ADSFysiumPayload> listener, Response.ErrorListener errorListener,
                                Context context) {
-        // 0 = GET
-        super(0, Config.baseUrl + "api/ApplicationDataSheet/GetADSFysiyum/" + Constants.getOrderId(),
+        super(Request.Method.GET, Config.baseUrl + "api/ApplicationDataSheet/GetADSFysiyum/" + Constants.getOrderId(),
                 ADSFysiumPayload.class, listener, errorListener, ADSFysiumGetRequest.class.getName());
         mContext = context;
     }

@@ -3,6 +3,7 @@ package com.brivotia.pace.raa.fysium;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -34,8 +35,7 @@ public class RAAFysiumPostRequest extends ApiRequest<RAAfysiumPostResponse> {
     public RAAFysiumPostRequest(Response.Listener<RAAfysiumPostResponse> listener, Response.ErrorListener errorListener,
                                 RAAFysiumPostPayload payload, Context context) {
 
-        // 1 = POST
-        super(1, Config.baseUrl + "api/raa/savefysium/",
+        super(Request.Method.POST, Config.baseUrl + "api/raa/savefysium/",
 
                 RAAfysiumPostResponse.class, listener, errorListener,
                 getHeader(), getParam(payload), RAAFysiumPostRequest.class.getName());

@@ -2,6 +2,7 @@ package com.brivotia.pace.raa.fysium;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import com.brivotia.pace.R;
@@ -28,8 +29,7 @@ public class RAAFysiumRequest extends ApiRequest<RAAFysiumPostPayload> {
      */
     public RAAFysiumRequest(Response.Listener<RAAFysiumPostPayload> listener, Response.ErrorListener errorListener,
                             Context context) {
-        // 0 = GET
-        super(0, Config.baseUrl + "api/raa/getraafysium/"+ Constants.getOrderId(),
+        super(Request.Method.GET, Config.baseUrl + "api/raa/getraafysium/"+ Constants.getOrderId(),
                 RAAFysiumPostPayload.class, listener, errorListener, RAAFysiumRequest.class.getName());
         mContext = context;
     }
