@@ -1179,7 +1179,7 @@ public class Database extends SQLiteOpenHelper {
                         if (foggingCursor.moveToFirst()) {
                             do {
                                 FoggingProducts foggingProducts = new FoggingProducts();
-                                foggingProducts.setProductId(foggingCursor.getInt(5));
+                                foggingProducts.setProductId(foggingCursor.getInt(fog_product_id));
                                 foggingProducts.setFoggingProdOrderId(foggingCursor.getInt(fog_prod_order_id));
                                 foggingProducts.setProduct(foggingCursor.getString(fog_prod_product));
                                 // Read as a double and narrowed to float, unlike the getFloat

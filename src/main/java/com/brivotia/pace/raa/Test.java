@@ -31,7 +31,7 @@ public class Test extends AppCompatActivity {
                     progressDialog = null;
                 }
 
-                Toast.makeText(getApplicationContext(),"fysiumfailure"+error,0).show();
+                Toast.makeText(getApplicationContext(),"fysiumfailure"+error,Toast.LENGTH_SHORT).show();
 
 
             }
