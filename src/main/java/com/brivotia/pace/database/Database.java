@@ -2054,10 +2054,9 @@ public class Database extends SQLiteOpenHelper {
 
                     if (cursor2.moveToFirst()) {
                         do {
-                            ADSFysiumGenerateLog log = new ADSFysiumGenerateLog();
                             // Column 8 of each generator log row must hold JSON that Gson can map
                             // onto ADSFysiumGenerateLog.
-                            log = gson.fromJson(cursor2.getString(8), ADSFysiumGenerateLog.class);
+                            ADSFysiumGenerateLog log = gson.fromJson(cursor2.getString(8), ADSFysiumGenerateLog.class);
                             adsFysiumGenerateLogs.add(log);
                             Log.d("gebnb", "" + log.toString());
 
@@ -2176,10 +2175,9 @@ public class Database extends SQLiteOpenHelper {
                     if(cursor1.moveToFirst())
                     {
                         do {
-                            ADSFysiumGenerateLog generateLogAdsReqModel = new ADSFysiumGenerateLog();
                             // Column 8 of each log row holds one log record. Every log row for the
                             // order becomes one list entry, in query order.
-                            generateLogAdsReqModel = jsonParser1.fromJson(cursor1.getString(8), ADSFysiumGenerateLog.class);
+                            ADSFysiumGenerateLog generateLogAdsReqModel = jsonParser1.fromJson(cursor1.getString(8), ADSFysiumGenerateLog.class);
                             adsFysiumGenerateLogs.add(generateLogAdsReqModel);
                             Log.d("gebnb","" + generateLogAdsReqModel.toString());
                         }while (cursor1.moveToNext());

@@ -59,10 +59,8 @@ public class FlowControl {
             public void onResponse(String response) {
                 Log.d(" success ", "token response received");
                 Gson gson = new GsonBuilder().create();
-                RefreshTokenResponse refreshPOJO = new RefreshTokenResponse();
-                LoginResponse loginPOJO = new LoginResponse();
-                loginPOJO = gson.fromJson(response, LoginResponse.class);
-                refreshPOJO = gson.fromJson(response, RefreshTokenResponse.class);
+                LoginResponse loginPOJO = gson.fromJson(response, LoginResponse.class);
+                RefreshTokenResponse refreshPOJO = gson.fromJson(response, RefreshTokenResponse.class);
                 Log.d("successRefresh", refreshPOJO.toString());
 
                 CommonMethods.setAccess_token(refreshPOJO.getAccess_token());
@@ -83,8 +81,7 @@ public class FlowControl {
                         try {
                             result = new String(networkResponse.data, "UTF-8");
                             Gson gson = new GsonBuilder().create();
-                            LoginErrorResponse serverResponse = new LoginErrorResponse();
-                            serverResponse = gson.fromJson(result, LoginErrorResponse.class);
+                            LoginErrorResponse serverResponse = gson.fromJson(result, LoginErrorResponse.class);
                             if (serverResponse != null) {
                                 Toast.makeText(context, serverResponse.getError_description(), Toast.LENGTH_SHORT).show();
                             }
@@ -132,7 +129,6 @@ public class FlowControl {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
-                headers = new HashMap<>();
                 return headers;
             }
 

@@ -306,7 +306,6 @@ public class DashBoardExpandableListAdapter extends AnimatedExpandableListView.A
                     holder.imgJobStatus.setImageResource(R.drawable.checked);
                 } else {
                     if (readyForUpload == 2) {
-                        Color.parseColor("#AEB6BF");
                         holder.imgJobStatus.setImageResource(R.drawable.hourglass96);
                     } else {
                         holder.imgJobStatus.setImageResource(R.drawable.raa_pic);

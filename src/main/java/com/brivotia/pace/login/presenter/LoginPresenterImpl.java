@@ -119,7 +119,6 @@ public class LoginPresenterImpl implements LoginPresenter {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
-                headers = new HashMap<>();
                 return headers;
             }
 
@@ -224,8 +223,7 @@ public class LoginPresenterImpl implements LoginPresenter {
 
     @Override
     public ArrayList<LocaleModel> getListOfLocales(){
-        ArrayList<LocaleModel> localeModelArrayList = new ArrayList<>();
-        localeModelArrayList=  LocaleUtil.getListofLocales((loadJSONFromAsset("Locale.json")));
+        ArrayList<LocaleModel> localeModelArrayList = LocaleUtil.getListofLocales((loadJSONFromAsset("Locale.json")));
         return localeModelArrayList;
     }
 

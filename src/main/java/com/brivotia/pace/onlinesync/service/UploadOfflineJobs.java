@@ -127,7 +127,6 @@ public class UploadOfflineJobs extends IntentService {
         String logTag;
 
         if (position < size) {
-            dashBoardOrders = new DashBoardOrders();
             dashBoardOrders = dashBoardOrdersList.get(position);
             if (dashBoardOrders != null) {
 
@@ -139,11 +138,9 @@ public class UploadOfflineJobs extends IntentService {
                     // Compared case-insensitively; a null treatment type matches neither constant.
                     if (TREATMENT_TYPE_FYSIUM.equalsIgnoreCase(orderHeaderDetails.getTreatmentType())) {
 
-                        raaFysiumPostPayload = new RAAFysiumPostPayload();
                         // Only rows with sync status 2 are fetched; the success path in
                         // makeServiceCall passes 0 to the status updates.
                         raaFysiumPostPayload = Database.getInstance(this).getRaaFysiumDataObjByOrderIdSyncStatus(orderId, 2);
-                        adsFysiumPayload = new ADSFysiumPayload();
                         adsFysiumPayload = Database.getInstance(this).getAdsFysiumPayloadByOrderIdSyncValue(orderId, 2);
                         // An ADS payload takes precedence, and its request also carries the RAA
                         // payload when one exists. An RAA-only post is made only when no ADS
@@ -167,9 +164,7 @@ public class UploadOfflineJobs extends IntentService {
 
                     } else if (TREATMENT_TYPE_FOGGING.equalsIgnoreCase(orderHeaderDetails.getTreatmentType())) {
 
-                        foggingRAAPostPayload = new FoggingRAAPostPayload();
                         foggingRAAPostPayload = Database.getInstance(this).getRaaFoggingDataObjByOrderIdSyncStatus(orderId, 2);
-                        foggingPayLoadData = new ADSFoggingPayLoadData();
                         foggingPayLoadData = Database.getInstance(this).getADSFoggingPayloadByOrderIdSyncStatus(orderId, 2);
                         if (foggingPayLoadData != null) {
                             Log.d(TAG, "postAdsFog");

@@ -229,11 +229,10 @@ public class RaaFoggingPdf {
                 FRuitVarieties = context.getResources().getString(R.string.fruit_varietiesCombined);
             }
             table0022.addCell(getCellB("        "+FRuitVarieties, Element.ALIGN_LEFT)).setLeading(12f, 0);
-            StringBuilder ProduceNames =  new StringBuilder();
             // String.split drops trailing empty strings, so "12,15," yields ["12","15"]. A leading
             // comma still yields an empty first id.
             ArrayList<String> ProduceVerietyList = new ArrayList<>(Arrays.asList(foggingRAAPostPayload.getProduceVarieties().split(",")));
-            ProduceNames = CommonMethods.getProduceVarietyNameByIdString(context, ProduceVerietyList);
+            StringBuilder ProduceNames = CommonMethods.getProduceVarietyNameByIdString(context, ProduceVerietyList);
             table0022.addCell(getCellU(ProduceNames.toString(), Element.ALIGN_LEFT)).setLeading(12f, 0);
             table0022.setSpacingAfter(3);
             PdfPTable table0023 = new PdfPTable(6);

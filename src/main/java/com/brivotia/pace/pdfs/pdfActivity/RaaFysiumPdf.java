@@ -67,9 +67,8 @@ public class RaaFysiumPdf {
         if (!folder.exists()) {
             folder.mkdirs();
         }
-        List<DashBoardOrders> dashBoardOrdersList = new ArrayList<>();
         Database database = Database.getInstance(context);
-        dashBoardOrdersList = database.getJobDetailsByOrderId(Constants.getOrderId());
+        List<DashBoardOrders> dashBoardOrdersList = database.getJobDetailsByOrderId(Constants.getOrderId());
 
         final String absolutePath = Environment.getExternalStorageDirectory() + "/" + "Generated Pdfs/" + fileName + ".pdf";
         String FILEPATH = absolutePath;
@@ -264,11 +263,10 @@ public class RaaFysiumPdf {
             table4.addCell(getCellB("Billing Address:",Element.ALIGN_LEFT)).setLeading(12,0);
             table4.addCell(getCellU(dashBoardOrdersList.get(0).getOrderHeaderDetails().getBillingAddress(),Element.ALIGN_LEFT)).setLeading(12,0);
             table4.addCell(getCellB("        Fruit Varities:",Element.ALIGN_LEFT)).setLeading(12,0);
-            StringBuilder strb=new StringBuilder();
             // The produce varieties must be a non-null, comma-separated id string. For example,
             // "3,7" gives ["3","7"], and an empty string still gives one empty id.
             List produceVarietyIdList = Arrays.asList(payload.getProduceVarieties().split(","));
-            strb = CommonMethods.getProduceVarietyNameByIdString(context, new ArrayList<String>(produceVarietyIdList));
+            StringBuilder strb = CommonMethods.getProduceVarietyNameByIdString(context, new ArrayList<String>(produceVarietyIdList));
             table4.addCell(getCellU(strb.toString(),Element.ALIGN_LEFT)).setLeading(12,0);
 
             table4.setSpacingAfter(7);

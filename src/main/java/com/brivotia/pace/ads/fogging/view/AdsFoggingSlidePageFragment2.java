@@ -279,10 +279,9 @@ public class AdsFoggingSlidePageFragment2 extends Fragment implements AdsFogging
 
         }
 
-        List<String> items = new ArrayList<String>();
         // Reformatting as "HH:mm" yields 24-hour parts, e.g. "01:30PM" becomes 13 and 30.
         String s = h24.format(d);
-        items = new ArrayList<String>(Arrays.asList(s.split(":")));
+        List<String> items = new ArrayList<String>(Arrays.asList(s.split(":")));
 
         int hours = Integer.parseInt(items.get(0));
         int min = Integer.parseInt(items.get(1));

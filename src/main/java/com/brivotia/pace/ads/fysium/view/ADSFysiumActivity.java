@@ -1364,8 +1364,7 @@ public class ADSFysiumActivity extends AppCompatActivity implements View.OnClick
         mEdtApplicationDate.setText(CommonMethods.currentDateTime());
 
         mEdtApplicator.setText(jobDetails.get(0).getApplicatorName());
-        List<RAAFysiumPostPayload> r = new ArrayList<>();
-        r = Database.getInstance(this).getRaaFysiumDataByOrderId(Constants.getOrderId());
+        List<RAAFysiumPostPayload> r = Database.getInstance(this).getRaaFysiumDataByOrderId(Constants.getOrderId());
         StringBuilder s = new StringBuilder();
         // Saved produce varieties are a comma-separated list that CommonMethods maps to names.
         // Without them, the order header's variety is shown.

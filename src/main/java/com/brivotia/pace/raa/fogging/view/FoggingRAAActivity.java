@@ -667,9 +667,7 @@ public class FoggingRAAActivity extends AppCompatActivity implements FoggingRAAV
                     mEdtMetricOnFruits.setText(String.valueOf(totalTonsEst));
                 }
                 if (productListSize > 0) {
-                    List<String> spinnerBinTypeList = new ArrayList<>();
-
-                    spinnerBinTypeList = Database.getInstance(this).getBinTypeList();
+                    List<String> spinnerBinTypeList = Database.getInstance(this).getBinTypeList();
                     // Bin type comes from the first product only. binTypeChanged keeps it so a
                     // change can be detected at submit time.
                     binTypeChanged = productsList.get(0).getBinType();
@@ -1409,9 +1407,7 @@ public class FoggingRAAActivity extends AppCompatActivity implements FoggingRAAV
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
 
-        List<ProduceVarieties> dbList = new ArrayList<>();
-
-        dbList = Database.getInstance(FoggingRAAActivity.this).getProduceVarietyList(0);
+        List<ProduceVarieties> dbList = Database.getInstance(FoggingRAAActivity.this).getProduceVarietyList(0);
         for (int i=0;i<dbList.size();i++){
             varieties.add(dbList.get(i).getProduct());
         }

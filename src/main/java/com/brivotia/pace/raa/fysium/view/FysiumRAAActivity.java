@@ -985,8 +985,7 @@ public class FysiumRAAActivity extends AppCompatActivity implements FysiumRAAVie
         // varieties. With products X and Y, varieties is [X, Y] and varieties2 is [None, X, Y], so
         // Y is position 1 in the first and 2 in the second. getPostData reads position 0 of
         // spinner 2 as no second variety.
-        List<ProduceVarieties> produceVarietyList = new ArrayList<>();
-        produceVarietyList = Database.getInstance(this).getProduceVarietyList(0);
+        List<ProduceVarieties> produceVarietyList = Database.getInstance(this).getProduceVarietyList(0);
 
         for (int i = 0; i < produceVarietyList.size(); i++) {
             varieties.add(produceVarietyList.get(i).getProduct());
