@@ -2232,15 +2232,15 @@ public class PdfMainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The layout must be in place before the window's content view is looked up below.
         setContentView(R.layout.activity_main);
-        details = (EditText) findViewById(R.id.details);
-        generateFyRaaPdf = (Button) findViewById(R.id.generateFyRaaPdf);
-        generateFyAdsPdf = (Button) findViewById(R.id.generateFyAdsPdf);
-        generateFoRaaPdf = (Button) findViewById(R.id.generateFoRaaPdf);
-        generateFoAdsPdf = (Button) findViewById(R.id.generateFoAdsPdf);
-        mSignaturePad = (SignaturePad) findViewById(R.id.mSignaturePad);
-        pSignaturePad = (SignaturePad) findViewById(R.id.pSignaturePad);
-        clearSignature = (Button) findViewById(R.id.clearSignature);
-        clearPaceSignature = (Button) findViewById(R.id.clearPaceSignature);
+        details = findViewById(R.id.details);
+        generateFyRaaPdf = findViewById(R.id.generateFyRaaPdf);
+        generateFyAdsPdf = findViewById(R.id.generateFyAdsPdf);
+        generateFoRaaPdf = findViewById(R.id.generateFoRaaPdf);
+        generateFoAdsPdf = findViewById(R.id.generateFoAdsPdf);
+        mSignaturePad = findViewById(R.id.mSignaturePad);
+        pSignaturePad = findViewById(R.id.pSignaturePad);
+        clearSignature = findViewById(R.id.clearSignature);
+        clearPaceSignature = findViewById(R.id.clearPaceSignature);
 
         details.setText("File");
         // android.R.id.content is the frame that holds the inflated layout. This is the view later

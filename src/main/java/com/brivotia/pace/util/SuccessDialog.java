@@ -15,8 +15,8 @@ public class SuccessDialog extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.success_dialog);
         setFinishOnTouchOutside(false);
-        Button button = (Button) findViewById(R.id.okLogout);
-        TextView tvMessage = (TextView) findViewById(R.id.text);
+        Button button = findViewById(R.id.okLogout);
+        TextView tvMessage = findViewById(R.id.text);
         String successMsg = getIntent().getStringExtra("successMsg");
         tvMessage.setText(TextUtils.isEmpty(successMsg) ? "Message" : successMsg);
         button.setOnClickListener(new View.OnClickListener() {

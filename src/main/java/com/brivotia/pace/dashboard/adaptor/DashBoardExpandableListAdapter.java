@@ -161,7 +161,7 @@ public class DashBoardExpandableListAdapter extends AnimatedExpandableListView.A
                     null);
         }
 
-        TextView txtDay = (TextView) convertView.findViewById(R.id.txt_day);
+        TextView txtDay = convertView.findViewById(R.id.txt_day);
         // Headers matching today's or tomorrow's date get those labels. Every other header is
         // labelled as yesterday, so only these three days are expected.
         txtDay.setText(headerTitle.equalsIgnoreCase(CommonMethods.getTodaysDate()) ? "Today-" + CommonMethods.getTodaysDateLabel() : headerTitle.equalsIgnoreCase(CommonMethods.getTomorrowsDate()) ? "Tomorrow-" + CommonMethods.getTomorrowsDateLabel() : "Yesterday-" + CommonMethods.getYesterdaysDateLabel());
@@ -194,8 +194,8 @@ public class DashBoardExpandableListAdapter extends AnimatedExpandableListView.A
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = infalInflater.inflate(R.layout.products_list,
                     null);
-            TextView totalCaridges = (TextView) convertView.findViewById(R.id.fysiumTotalCartridges);
-            TextView products = (TextView) convertView.findViewById(R.id.foggingProducts);
+            TextView totalCaridges = convertView.findViewById(R.id.fysiumTotalCartridges);
+            TextView products = convertView.findViewById(R.id.foggingProducts);
             StringBuilder sb = new StringBuilder();
             StringBuilder sbCartridges = new StringBuilder();
             // Group positions are fixed to days: 0 is yesterday, 1 is today, 2 is tomorrow. Any
@@ -254,26 +254,26 @@ public class DashBoardExpandableListAdapter extends AnimatedExpandableListView.A
                 convertView = infalInflater.inflate(
                         CommonMethods.isTablet(_context) ? R.layout.dashboard_list_row : R.layout.dashboard_list_row_mobile, null);
                 ViewHolder holder = new ViewHolder();
-                holder.txtTime = (TextView) convertView.findViewById(R.id.txt_jobTime);
-                holder.imgJobStatus = (ImageView) convertView.findViewById(R.id.img_check);
+                holder.txtTime = convertView.findViewById(R.id.txt_jobTime);
+                holder.imgJobStatus = convertView.findViewById(R.id.img_check);
 
-                holder.txtJobNumber = (TextView) convertView.findViewById(R.id.txt_jobNumber);
-                holder.txtPdfStatus = (TextView) convertView.findViewById(R.id.pdfStatus);
-                holder.pdfStatusLayout = (LinearLayout) convertView.findViewById(R.id.llPdfStatus);
-                holder.txtCustomerName = (TextView) convertView.findViewById(R.id.txt_customerName);
-                holder.txtFacilityLocation = (TextView) convertView.findViewById(R.id.txt_FacilityLocation);
-                holder.txtAddress = (TextView) convertView.findViewById(R.id.txt_jobAddress);
-                holder.txtTreatmentType = (TextView) convertView.findViewById(R.id.txt_treatmentType);
+                holder.txtJobNumber = convertView.findViewById(R.id.txt_jobNumber);
+                holder.txtPdfStatus = convertView.findViewById(R.id.pdfStatus);
+                holder.pdfStatusLayout = convertView.findViewById(R.id.llPdfStatus);
+                holder.txtCustomerName = convertView.findViewById(R.id.txt_customerName);
+                holder.txtFacilityLocation = convertView.findViewById(R.id.txt_FacilityLocation);
+                holder.txtAddress = convertView.findViewById(R.id.txt_jobAddress);
+                holder.txtTreatmentType = convertView.findViewById(R.id.txt_treatmentType);
 
-                holder.imgCall = (ImageView) convertView.findViewById(R.id.img_call);
-                holder.llCallLayout = (LinearLayout) convertView.findViewById(R.id.llCallLayout);
-                holder.imgOpenMap = (ImageView) convertView.findViewById(R.id.img_location);
+                holder.imgCall = convertView.findViewById(R.id.img_call);
+                holder.llCallLayout = convertView.findViewById(R.id.llCallLayout);
+                holder.imgOpenMap = convertView.findViewById(R.id.img_location);
 
-                holder.txtFysiumFoggingProductCartridge = (TextView) convertView.findViewById(R.id.txt_fysium_fogging_product);
-                holder.txtDashboardContact = (TextView) convertView.findViewById(R.id.txt_dashboard_contact);
+                holder.txtFysiumFoggingProductCartridge = convertView.findViewById(R.id.txt_fysium_fogging_product);
+                holder.txtDashboardContact = convertView.findViewById(R.id.txt_dashboard_contact);
 
-                holder.txtFysiumFoggingNoOfBins = (TextView) convertView.findViewById(R.id.txt_fysium_numberOfBins);
-                holder.txtFysiumFoggingRoomNo = (TextView) convertView.findViewById(R.id.txt_fysium_fogging_RoomNumber);
+                holder.txtFysiumFoggingNoOfBins = convertView.findViewById(R.id.txt_fysium_numberOfBins);
+                holder.txtFysiumFoggingRoomNo = convertView.findViewById(R.id.txt_fysium_fogging_RoomNumber);
 
                 convertView.setTag(holder);
 

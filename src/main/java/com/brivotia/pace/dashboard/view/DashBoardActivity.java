@@ -146,9 +146,9 @@ public class DashBoardActivity extends AppCompatActivity implements DashBoardVie
 
         mProgressDialog = new ProgressDialog(this);
         mProgressDialog.setMessage("loading..");
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
+        swipeRefreshLayout = findViewById(R.id.swipe_refresh_layout);
         swipeRefreshLayout.setOnRefreshListener(this);
-        mExpListView = (AnimatedExpandableListView) findViewById(R.id.lvExp);
+        mExpListView = findViewById(R.id.lvExp);
 
         // This activity is passed to the presenter as both context and view.
         mDashBoardPresenter = new DashBoardPresenterImpl(this, this);
@@ -161,12 +161,12 @@ public class DashBoardActivity extends AppCompatActivity implements DashBoardVie
         actionBar.setDisplayHomeAsUpEnabled(true);
         LayoutInflater mInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View mCustomView = mInflater.inflate(R.layout.custom_titlebar, null);
-        TextView userName = (TextView) mCustomView.findViewById(R.id.textView3);
+        TextView userName = mCustomView.findViewById(R.id.textView3);
         // The user id shown here comes from the stored login response.
         userName.setText("Welcome" + "\n" + Preferences.getInstance().getLoginResponseDetails(getApplicationContext(), "userID"));
-        ImageView imgLogout = (ImageView) mCustomView.findViewById(R.id.logout);
+        ImageView imgLogout = mCustomView.findViewById(R.id.logout);
 
-        Button btnSyncStatus = (Button) mCustomView.findViewById(R.id.btnSyncStatus);
+        Button btnSyncStatus = mCustomView.findViewById(R.id.btnSyncStatus);
         imgLogout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

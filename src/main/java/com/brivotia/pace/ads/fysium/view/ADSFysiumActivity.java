@@ -301,11 +301,11 @@ public class ADSFysiumActivity extends AppCompatActivity implements View.OnClick
         LayoutInflater inflater2 = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rowView2 = inflater2.inflate(R.layout.ads_page_checklist_table_row, null);
         linearLayout.addView(rowView2);
-        EditText editText_generator_run_time = (EditText) rowView2.findViewById(R.id.editText_generator_run_time);
+        EditText editText_generator_run_time = rowView2.findViewById(R.id.editText_generator_run_time);
         editText_generator_run_time.setText(String.valueOf(counter.getVal()));
-        EditText editText_generflow_sccm = (EditText) rowView2.findViewById(R.id.editText_generflow_sccm);
-        EditText editText_amb_temp = (EditText) rowView2.findViewById(R.id.editText_amb_temp);
-        EditText editText_comp_b_temp = (EditText) rowView2.findViewById(R.id.editText_comp_b_temp);
+        EditText editText_generflow_sccm = rowView2.findViewById(R.id.editText_generflow_sccm);
+        EditText editText_amb_temp = rowView2.findViewById(R.id.editText_amb_temp);
+        EditText editText_comp_b_temp = rowView2.findViewById(R.id.editText_comp_b_temp);
         if (null != fysiumGeneratorLogRuntime) {
 
             EditText[] allEdt = {editText_generflow_sccm, editText_amb_temp, editText_comp_b_temp};
@@ -359,9 +359,9 @@ public class ADSFysiumActivity extends AppCompatActivity implements View.OnClick
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rowView = inflater.inflate(R.layout.ads_page_preapplication_checklist_table_row, null);
         mListViewCheckListTable.addView(rowView);
-        final LinearLayout linearLayout = (LinearLayout) rowView.findViewById(R.id.listView_checkList);
-        final EditText editText_pregassingStartTime = (EditText) rowView.findViewById(R.id.editText_pregassingStartTime);
-        final EditText editText_gassingFinishTimes = (EditText) rowView.findViewById(R.id.editText_gassingFinishTimes);
+        final LinearLayout linearLayout = rowView.findViewById(R.id.listView_checkList);
+        final EditText editText_pregassingStartTime = rowView.findViewById(R.id.editText_pregassingStartTime);
+        final EditText editText_gassingFinishTimes = rowView.findViewById(R.id.editText_gassingFinishTimes);
 
         // Blocks the long-press menu so text can't be pasted into the derived finish time.
         editText_gassingFinishTimes.setLongClickable(false);
@@ -376,9 +376,9 @@ public class ADSFysiumActivity extends AppCompatActivity implements View.OnClick
         if (null != adsFysiumGenerateLog) {
             ADSFysiumGeneratorsLog fysiumGeneratorsLog = adsFysiumGenerateLog.getFysiumGeneratorsLog();
             if (null != fysiumGeneratorsLog) {
-                EditText editText_gardenPaceAsset = (EditText) rowView.findViewById(R.id.editText_generatorPaceAsset);
-                EditText editText_cartridgeLot = (EditText) rowView.findViewById(R.id.editText_cartridgeLot);
-                EditText editText_cycleCount = (EditText) rowView.findViewById(R.id.editText_cycleCount);
+                EditText editText_gardenPaceAsset = rowView.findViewById(R.id.editText_generatorPaceAsset);
+                EditText editText_cartridgeLot = rowView.findViewById(R.id.editText_cartridgeLot);
+                EditText editText_cycleCount = rowView.findViewById(R.id.editText_cycleCount);
                 editText_gardenPaceAsset.setText(fysiumGeneratorsLog.getGeneratorPaceAssetNo());
                 editText_cartridgeLot.setText(fysiumGeneratorsLog.getCartridgeLotNumber());
                 editText_pregassingStartTime.setText(fysiumGeneratorsLog.getPumpStartTime());
@@ -408,11 +408,11 @@ public class ADSFysiumActivity extends AppCompatActivity implements View.OnClick
             }
         }
 
-        EditText editText_cartridgeLot = (EditText) rowView.findViewById(R.id.editText_cartridgeLot);
+        EditText editText_cartridgeLot = rowView.findViewById(R.id.editText_cartridgeLot);
         if (cartridgeLotNum != null)
             editText_cartridgeLot.setText(cartridgeLotNum);
-        ImageView imageView_plus = (ImageView) rowView.findViewById(R.id.imageView_plus);
-        ImageView imageView_delete = (ImageView) rowView.findViewById(R.id.imageView_delete);
+        ImageView imageView_plus = rowView.findViewById(R.id.imageView_plus);
+        ImageView imageView_delete = rowView.findViewById(R.id.imageView_delete);
 
         imageView_plus.setVisibility(View.GONE);
         imageView_delete.setVisibility(View.GONE);
@@ -487,11 +487,11 @@ public class ADSFysiumActivity extends AppCompatActivity implements View.OnClick
             ADSFysiumGeneratorsLog adsFysiumGeneratorsLog = new ADSFysiumGeneratorsLog();
             LinearLayout v = (LinearLayout) mListViewCheckListTable.getChildAt(i);
 
-            EditText editText_gardenPaceAsset = (EditText) v.findViewById(R.id.editText_generatorPaceAsset);
-            EditText editText_cartridgeLot = (EditText) v.findViewById(R.id.editText_cartridgeLot);
-            EditText editText_pregassingStartTime = (EditText) v.findViewById(R.id.editText_pregassingStartTime);
-            EditText editText_cycleCount = (EditText) v.findViewById(R.id.editText_cycleCount);
-            EditText editText_GassingFinishTimes = (EditText) v.findViewById(R.id.editText_gassingFinishTimes);
+            EditText editText_gardenPaceAsset = v.findViewById(R.id.editText_generatorPaceAsset);
+            EditText editText_cartridgeLot = v.findViewById(R.id.editText_cartridgeLot);
+            EditText editText_pregassingStartTime = v.findViewById(R.id.editText_pregassingStartTime);
+            EditText editText_cycleCount = v.findViewById(R.id.editText_cycleCount);
+            EditText editText_GassingFinishTimes = v.findViewById(R.id.editText_gassingFinishTimes);
             editText_GassingFinishTimes.setLongClickable(false);
 
             String gardenPaceAsset = editText_gardenPaceAsset.getText().toString();
@@ -553,15 +553,15 @@ public class ADSFysiumActivity extends AppCompatActivity implements View.OnClick
 
             //get added sub tables in table row
             List<ADSFysiumGeneratorLogRuntime> adsFysiumGeneratorLogRuntimeList = new ArrayList<>();
-            LinearLayout linearLayout = (LinearLayout) v.findViewById(R.id.listView_checkList);
+            LinearLayout linearLayout = v.findViewById(R.id.listView_checkList);
             int subTable_Count = linearLayout.getChildCount();
             //start with 1 because the first child is static header
             for (int j = 1; j < subTable_Count; j++) {
                 LinearLayout subTable = (LinearLayout) linearLayout.getChildAt(j);
-                EditText editText_generator_run_time = (EditText) subTable.findViewById(R.id.editText_generator_run_time);
-                EditText editText_generflow_sccm = (EditText) subTable.findViewById(R.id.editText_generflow_sccm);
-                EditText editText_amb_temp = (EditText) subTable.findViewById(R.id.editText_amb_temp);
-                EditText editText_comp_b_temp = (EditText) subTable.findViewById(R.id.editText_comp_b_temp);
+                EditText editText_generator_run_time = subTable.findViewById(R.id.editText_generator_run_time);
+                EditText editText_generflow_sccm = subTable.findViewById(R.id.editText_generflow_sccm);
+                EditText editText_amb_temp = subTable.findViewById(R.id.editText_amb_temp);
+                EditText editText_comp_b_temp = subTable.findViewById(R.id.editText_comp_b_temp);
 
                 String text_generflow_run_time = editText_generator_run_time.getText().toString();
                 String text_generflow_sccm = editText_generflow_sccm.getText().toString();
@@ -752,12 +752,12 @@ public class ADSFysiumActivity extends AppCompatActivity implements View.OnClick
             for (int i = 0; i < countTabl; i++) {
                 LinearLayout v = (LinearLayout) mListViewCheckListTable.getChildAt(i);
 
-                EditText editText_gardenPaceAsset = (EditText) v.findViewById(R.id.editText_generatorPaceAsset);
-                EditText editText_cartridgeLot = (EditText) v.findViewById(R.id.editText_cartridgeLot);
-                EditText editText_pregassingStartTime = (EditText) v.findViewById(R.id.editText_pregassingStartTime);
-                EditText editText_GassingFinishTimes = (EditText) v.findViewById(R.id.editText_gassingFinishTimes);
+                EditText editText_gardenPaceAsset = v.findViewById(R.id.editText_generatorPaceAsset);
+                EditText editText_cartridgeLot = v.findViewById(R.id.editText_cartridgeLot);
+                EditText editText_pregassingStartTime = v.findViewById(R.id.editText_pregassingStartTime);
+                EditText editText_GassingFinishTimes = v.findViewById(R.id.editText_gassingFinishTimes);
 
-                EditText editText_cycleCount = (EditText) v.findViewById(R.id.editText_cycleCount);
+                EditText editText_cycleCount = v.findViewById(R.id.editText_cycleCount);
 
                 editText_GassingFinishTimes.setLongClickable(false);
                 editText_gardenPaceAsset.setEnabled(false);
@@ -767,15 +767,15 @@ public class ADSFysiumActivity extends AppCompatActivity implements View.OnClick
                 editText_cycleCount.setEnabled(false);
 
                 //get added sub tables in table row
-                LinearLayout linearLayout = (LinearLayout) v.findViewById(R.id.listView_checkList);
+                LinearLayout linearLayout = v.findViewById(R.id.listView_checkList);
                 int subTable_Count = linearLayout.getChildCount();
                 //start with 1 because the first child is static header
                 for (int j = 1; j < subTable_Count; j++) {
                     LinearLayout subTable = (LinearLayout) linearLayout.getChildAt(j);
-                    EditText editText_generator_run_time = (EditText) subTable.findViewById(R.id.editText_generator_run_time);
-                    EditText editText_generflow_sccm = (EditText) subTable.findViewById(R.id.editText_generflow_sccm);
-                    EditText editText_amb_temp = (EditText) subTable.findViewById(R.id.editText_amb_temp);
-                    EditText editText_comp_b_temp = (EditText) subTable.findViewById(R.id.editText_comp_b_temp);
+                    EditText editText_generator_run_time = subTable.findViewById(R.id.editText_generator_run_time);
+                    EditText editText_generflow_sccm = subTable.findViewById(R.id.editText_generflow_sccm);
+                    EditText editText_amb_temp = subTable.findViewById(R.id.editText_amb_temp);
+                    EditText editText_comp_b_temp = subTable.findViewById(R.id.editText_comp_b_temp);
                     editText_generator_run_time.setEnabled(false);
                     editText_generflow_sccm.setEnabled(false);
                     editText_amb_temp.setEnabled(false);
@@ -1116,11 +1116,11 @@ public class ADSFysiumActivity extends AppCompatActivity implements View.OnClick
             ADSFysiumGeneratorsLog adsFysiumGeneratorsLog = new ADSFysiumGeneratorsLog();
             LinearLayout v = (LinearLayout) mListViewCheckListTable.getChildAt(i);
 
-            EditText editText_gardenPaceAsset = (EditText) v.findViewById(R.id.editText_generatorPaceAsset);
-            EditText editText_cartridgeLot = (EditText) v.findViewById(R.id.editText_cartridgeLot);
-            EditText editText_pregassingStartTime = (EditText) v.findViewById(R.id.editText_pregassingStartTime);
-            EditText editText_GassingFinishTimes = (EditText) v.findViewById(R.id.editText_gassingFinishTimes);
-            EditText editText_cycleCount = (EditText) v.findViewById(R.id.editText_cycleCount);
+            EditText editText_gardenPaceAsset = v.findViewById(R.id.editText_generatorPaceAsset);
+            EditText editText_cartridgeLot = v.findViewById(R.id.editText_cartridgeLot);
+            EditText editText_pregassingStartTime = v.findViewById(R.id.editText_pregassingStartTime);
+            EditText editText_GassingFinishTimes = v.findViewById(R.id.editText_gassingFinishTimes);
+            EditText editText_cycleCount = v.findViewById(R.id.editText_cycleCount);
             editText_GassingFinishTimes.setLongClickable(false);
 
             String gardenPaceAsset = editText_gardenPaceAsset.getText().toString();
@@ -1153,15 +1153,15 @@ public class ADSFysiumActivity extends AppCompatActivity implements View.OnClick
 
             //get added sub tables in table row
             List<ADSFysiumGeneratorLogRuntime> adsFysiumGeneratorLogRuntimeList = new ArrayList<>();
-            LinearLayout linearLayout = (LinearLayout) v.findViewById(R.id.listView_checkList);
+            LinearLayout linearLayout = v.findViewById(R.id.listView_checkList);
                 int subTable_Count = linearLayout.getChildCount();
                 //start with 1 because the first child is static header
                 for (int j = 1; j < subTable_Count; j++) {
                     LinearLayout subTable = (LinearLayout) linearLayout.getChildAt(j);
-                    EditText editText_generator_run_time = (EditText) subTable.findViewById(R.id.editText_generator_run_time);
-                    EditText editText_generflow_sccm = (EditText) subTable.findViewById(R.id.editText_generflow_sccm);
-                    EditText editText_amb_temp = (EditText) subTable.findViewById(R.id.editText_amb_temp);
-                    EditText editText_comp_b_temp = (EditText) subTable.findViewById(R.id.editText_comp_b_temp);
+                    EditText editText_generator_run_time = subTable.findViewById(R.id.editText_generator_run_time);
+                    EditText editText_generflow_sccm = subTable.findViewById(R.id.editText_generflow_sccm);
+                    EditText editText_amb_temp = subTable.findViewById(R.id.editText_amb_temp);
+                    EditText editText_comp_b_temp = subTable.findViewById(R.id.editText_comp_b_temp);
 
                     String text_generflow_run_time = editText_generator_run_time.getText().toString();
                     String text_generflow_sccm = editText_generflow_sccm.getText().toString();

@@ -1533,12 +1533,12 @@ public class FoggingRAAActivity extends AppCompatActivity implements FoggingRAAV
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        mSignaturePad = (SignaturePad) findViewById(R.id.raafogging_cust_signature_pad);
+        mSignaturePad = findViewById(R.id.raafogging_cust_signature_pad);
         // Min and max width are both 2, giving a fixed stroke width.
         mSignaturePad.setMaxWidth(2);
         mSignaturePad.setMinWidth(2);
 
-        pSignaturePad = (SignaturePad) findViewById(R.id.raafogging_pace_signature_pad);
+        pSignaturePad = findViewById(R.id.raafogging_pace_signature_pad);
         pSignaturePad.setMaxWidth(2);
         pSignaturePad.setMinWidth(2);
 

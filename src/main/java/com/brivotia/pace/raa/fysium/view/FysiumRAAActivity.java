@@ -865,12 +865,12 @@ public class FysiumRAAActivity extends AppCompatActivity implements FysiumRAAVie
 
 
         // Min and max widths are both 2, so signature strokes have a uniform width.
-        mSignaturePad = (SignaturePad) findViewById(R.id.customer_signature_pad);
-        mSignaturePad.setMinWidth((float) 2);
-        mSignaturePad.setMaxWidth((float) 2);
-        pSignaturePad = (SignaturePad) findViewById(R.id.pace_signature_pad);
-        pSignaturePad.setMinWidth((float) 2);
-        pSignaturePad.setMaxWidth((float) 2);
+        mSignaturePad = findViewById(R.id.customer_signature_pad);
+        mSignaturePad.setMinWidth(2f);
+        mSignaturePad.setMaxWidth(2f);
+        pSignaturePad = findViewById(R.id.pace_signature_pad);
+        pSignaturePad.setMinWidth(2f);
+        pSignaturePad.setMaxWidth(2f);
         // This local payload hides the field of the same name. It only seeds a row for the order
         // with the retreatment flag false, so that the saved-row lookups in
         // displayPreFilledFysiumRAADetail find an entry.
