@@ -1270,47 +1270,47 @@ public class AdsFoggingSlidePageFragment2 extends Fragment implements AdsFogging
             // Average weight per bin for this bin type, so tonnage is bins × average weight.
             float avgWeight = Database.getInstance(mContext).getAverageWeightByBinType(binType);
             float numberOfBinds = foggingRAAPostPayload.getActualNumberOfBins();
-            float e = foggingProducts.getDosage_L_mT();
-            float f = foggingProducts.getFoggingRoundingThreshold_Ltr();
-            float g = foggingProducts.getFoggingRoundingFactorAboveThreshold();
-            float h = foggingProducts.getFoggingRoundingFactorBelowThreshold();
+            float dosagePerTon = foggingProducts.getDosage_L_mT();
+            float roundingThreshold = foggingProducts.getFoggingRoundingThreshold_Ltr();
+            float roundingFactorAbove = foggingProducts.getFoggingRoundingFactorAboveThreshold();
+            float roundingFactorBelow = foggingProducts.getFoggingRoundingFactorBelowThreshold();
 
             Log.d(TAG, "numberOfBinds " + numberOfBinds);
             Log.d(TAG, "avgWeight " + avgWeight);
 
-            Log.d(TAG, "e " + e);
-            Log.d(TAG, "f " + f);
-            Log.d(TAG, "g " + g);
-            Log.d(TAG, "h " + h);
+            Log.d(TAG, "e " + dosagePerTon);
+            Log.d(TAG, "f " + roundingThreshold);
+            Log.d(TAG, "g " + roundingFactorAbove);
+            Log.d(TAG, "h " + roundingFactorBelow);
 
             float tonnage = numberOfBinds * avgWeight;
-            float k = e * tonnage;
-            float m = 0;
+            float litresNeeded = dosagePerTon * tonnage;
+            float roundingFactor = 0;
             float estimatedDosageQtyTemp = 0;
             // Products 10 and 11 always use the below-threshold rounding factor
             if (foggingProducts.getProductId() == 10 || foggingProducts.getProductId() == 11) {
 
-                m = h;
+                roundingFactor = roundingFactorBelow;
 
-            } else if (k > f) {
-                m = g;
+            } else if (litresNeeded > roundingThreshold) {
+                roundingFactor = roundingFactorAbove;
             } else {
-                m = h;
+                roundingFactor = roundingFactorBelow;
             }
-            Log.d(TAG, "j " + m);
+            Log.d(TAG, "j " + roundingFactor);
             Log.d(TAG, "i " + tonnage);
             Log.d(TAG, foggingProducts.getEstimatedDosage() + "");
 
-            // The quantity is rounded up to a whole multiple of the rounding factor m. Example: 20
-            // bins × 0.41 average weight = tonnage 8.2, and dosage 0.5 gives k = 4.1. With m =
-            // 0.25, 4.1 / 0.25 = 16.4, ceil 17, and 17 × 0.25 = 4.25 litres.
-            estimatedDosageQtyTemp = k / m;
+            // The quantity is rounded up to a whole multiple of roundingFactor. Example: 20 bins ×
+            // 0.41 average weight = tonnage 8.2, and dosage 0.5 gives litresNeeded = 4.1. With
+            // roundingFactor = 0.25, 4.1 / 0.25 = 16.4, ceil 17, and 17 × 0.25 = 4.25 litres.
+            estimatedDosageQtyTemp = litresNeeded / roundingFactor;
 
             Log.d(TAG, " estimatedDosageQtyTemp " + estimatedDosageQtyTemp);
 
             // Rounds to four decimals, e.g. 4.25000001 becomes 4.25. isValidTotalLiters rounds its
             // sum the same way, so both sides can match exactly.
-            estimatedDosageQty = (Math.round(Math.ceil(estimatedDosageQtyTemp) * m * 10000.0) / 10000f);
+            estimatedDosageQty = (Math.round(Math.ceil(estimatedDosageQtyTemp) * roundingFactor * 10000.0) / 10000f);
 
             Log.d(TAG, " estimatedDosageQty " + estimatedDosageQty);
 
