@@ -35,7 +35,6 @@ public class PaceFirebaseInstanceIdService extends FirebaseInstanceIdService {
 
         Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
         intent.putExtra(getString(R.string.fcmToken), fcm_token);
-        setFcm_token(fcm_token);
 
         com.google.firebase.messaging.FirebaseMessaging.getInstance().subscribeToTopic(FRIENDLY_ENGAGE_TOPIC);
     }

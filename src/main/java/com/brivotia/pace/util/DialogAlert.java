@@ -12,7 +12,7 @@ public class DialogAlert {
     private static DialogAlert sInstance;
     private AlertDialog.Builder builder;
     private AlertDialog levelDialog;
-    private ICallback mListener, mFailureListener;
+    private ICallback mListener;
     private Context mContext;
     private String helplineNumberForCall = "";
     private ProgressDialog progressDialog;
@@ -86,11 +86,6 @@ public class DialogAlert {
             builder.setMessage(message);
         }
 
-        if (mListener != null) {
-            mListener = null;
-        }
-        mListener = mCallback;
-
         builder.setPositiveButton(buttonString, new DialogInterface.OnClickListener() {
 
             public void onClick(DialogInterface dialog, int whichButton) {
@@ -128,9 +123,6 @@ public class DialogAlert {
         if (message != null) {
             builder.setMessage(message);
         }
-        mListener = mCallback;
-
-        mFailureListener = mFailureCallback;
         builder.setPositiveButton(okButtonString, new DialogInterface.OnClickListener() {
 
             public void onClick(DialogInterface dialog, int whichButton) {

@@ -140,7 +140,7 @@ public class AdsFoggingSlidePageFragment2 extends Fragment implements AdsFogging
     private AdsFoggingSlidePagerPresenter mAdsFoggingSlidePagerPresenter;
     private long startTimeInMilli;
     private long endTimeInMilli;
-    String startTimeAmPm = "",endTimeAmPm = "";
+    String endTimeAmPm = "";
 
     StringBuilder variety = new StringBuilder();
     ViewGroup rootView;
@@ -1111,10 +1111,6 @@ public class AdsFoggingSlidePageFragment2 extends Fragment implements AdsFogging
                 }
 
                 if(isStartTime){
-                    // This is the only place startTimeAmPm is set. The end picker reads AM/PM from
-                    // startTimeInMilli, so a start taken from init or from saved data also gets
-                    // the next-day shift.
-                    startTimeAmPm = a;
                     edt.setText( time + ":" + String.format("%02d", mcurrentTime.get(Calendar.MINUTE)) + " " + a);
                     // A new start invalidates the end time, duration and usage rate derived from
                     // the old one, so they are cleared and endTimeInMilli is reset.

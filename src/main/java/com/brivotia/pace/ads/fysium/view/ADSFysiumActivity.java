@@ -386,12 +386,6 @@ public class ADSFysiumActivity extends AppCompatActivity implements View.OnClick
                 if (null != fysiumGeneratorsLog.getCycleCount())
                     editText_cycleCount.setText(fysiumGeneratorsLog.getCycleCount().toString());
 
-                if(mIsAdsComplete == 1 || mIsAdsComplete == 2) {
-                    editText_gardenPaceAsset.setEnabled(false);
-                    editText_cartridgeLot.setEnabled(false);
-                    editText_cycleCount.setEnabled(false);
-                }
-
                 for (int i = 0; i < tAmount; i++) {
                     createDynamicSubTable(linearLayout, counter, adsFysiumGenerateLog.getFysiumGeneratorLogRuntime().get(i));
                 }
