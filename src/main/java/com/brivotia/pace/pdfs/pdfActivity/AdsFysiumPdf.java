@@ -39,7 +39,6 @@ import com.itextpdf.text.pdf.PdfWriter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
@@ -193,15 +192,7 @@ public class AdsFysiumPdf extends RaaFysiumPdf {
 
             Toast.makeText(context.getApplicationContext(), "Pdf saved to " + absolutePath, Toast.LENGTH_SHORT).show();
 
-        } catch (DocumentException e) {
-            e.printStackTrace();
-            Toast.makeText(context.getApplicationContext(), "Pdf could not be saved", Toast.LENGTH_SHORT).show();
-            return;
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            Toast.makeText(context.getApplicationContext(), "Pdf could not be saved", Toast.LENGTH_SHORT).show();
-            return;
-        } catch (IOException e) {
+        } catch (DocumentException | IOException e) {
             e.printStackTrace();
             Toast.makeText(context.getApplicationContext(), "Pdf could not be saved", Toast.LENGTH_SHORT).show();
             return;
