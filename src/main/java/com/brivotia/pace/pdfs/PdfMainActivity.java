@@ -189,7 +189,7 @@ public class PdfMainActivity extends AppCompatActivity {
         // FileNotFoundException and MalformedURLException are subclasses of IOException, so their
         // catch blocks must come before the IOException one. DocumentException covers iText layout
         // errors, including the BadElementException that Image.getInstance can throw. In every
-        // case the trace is printed and the method goes on to the viewer step.
+        // case the trace is printed and the method ends without opening the viewer.
         FileOutputStream pdfOut = null;
         try {
             // The writer has to be attached before open(), because open() starts the PDF output
@@ -2147,12 +2147,16 @@ public class PdfMainActivity extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Pdf saved to " + file, Toast.LENGTH_SHORT).show();
         } catch (DocumentException e) {
             e.printStackTrace();
+            return;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         } finally {
             if (document.isOpen()) {
                 try {

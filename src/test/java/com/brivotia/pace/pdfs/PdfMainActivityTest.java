@@ -1,6 +1,7 @@
 package com.brivotia.pace.pdfs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,13 @@ public class PdfMainActivityTest extends AppHarness {
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(pdf.getAbsolutePath(), view.getData().getPath());
+    }
+
+    @Test
+    public void aDatasheetThatCannotBeWrittenIsNotOpened() {
+        PdfMainActivity activity = open("no such folder/sample");
+        activity.findViewById(R.id.generateFoAdsPdf).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
