@@ -43,7 +43,8 @@ import java.util.List;
 public class UploadOfflineJobs extends IntentService {
     private static final String TAG = UploadOfflineJobs.class.getSimpleName();
     /**
-     * Starts at -1 because nextItem increments before reading, so the first call handles index 0.
+     * Set to -1 for each start because nextItem increments before reading, so the first call
+     * handles index 0.
      */
     int position = -1;
 
@@ -95,6 +96,7 @@ public class UploadOfflineJobs extends IntentService {
 
                 if (dashBoardOrdersList != null) {
                     size = dashBoardOrdersList.size();
+                    position = -1;
 
                     Log.d("NextItemCalled", "pos: " + position);
                     nextItem();

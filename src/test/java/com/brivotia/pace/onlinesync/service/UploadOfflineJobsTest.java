@@ -152,6 +152,17 @@ public class UploadOfflineJobsTest extends AppHarness {
     }
 
     @Test
+    public void aSecondStartOfTheSameServiceSendsWhatWasQueuedSince() throws Exception {
+        loginWithJobs();
+        UploadOfflineJobs service = Robolectric.buildService(UploadOfflineJobs.class).create().get();
+        service.onHandleIntent(new Intent(context, UploadOfflineJobs.class));
+        queueRaaFogging(1002);
+        service.onHandleIntent(new Intent(context, UploadOfflineJobs.class));
+        waitFor(() -> Database.getInstance(context).getRaaFoggingPendingJobs(2).isEmpty());
+        assertNotNull(server.saved("raaFogging", "1002"));
+    }
+
+    @Test
     public void withoutNetworkNothingIsSent() throws Exception {
         loginWithJobs();
         queueRaaFogging(1002);
