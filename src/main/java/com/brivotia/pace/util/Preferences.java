@@ -4,9 +4,16 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.support.v7.app.AppCompatActivity;
+import android.util.Base64;
 
 import com.brivotia.pace.R;
 import com.brivotia.pace.login.model.LoginResponse;
+
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public class Preferences extends AppCompatActivity {
 
@@ -70,8 +77,24 @@ public class Preferences extends AppCompatActivity {
         SharedPreferences sharedPref = context.getSharedPreferences(context.getString(R.string.login), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.putString(context.getString(R.string.user), userName);
-        editor.putString(context.getString(R.string.pwd), password);
+        editor.putString(context.getString(R.string.pwd), hashPassword(password));
         editor.commit();
+    }
+
+    /**
+     * Salted PBKDF2 digest of the password, as Base64 "salt:hash", so that the password itself is
+     * not kept on the device.
+     */
+    private static String hashPassword(String password) {
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        try {
+            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+                    .generateSecret(new PBEKeySpec(password.toCharArray(), salt, 10000, 256)).getEncoded();
+            return Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            return null;
+        }
     }
 
     public void clearLoginPreferences(Context context) {

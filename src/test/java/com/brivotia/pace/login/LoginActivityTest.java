@@ -1,6 +1,7 @@
 package com.brivotia.pace.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -44,6 +46,8 @@ public class LoginActivityTest extends AppHarness {
         assertEquals("tech1", Database.getInstance(context).getLoginDetailsByUserID("tech1").getUserId());
         assertEquals("tech1", context.getSharedPreferences(context.getString(R.string.login), Context.MODE_PRIVATE)
                 .getString(context.getString(R.string.user), null));
+        assertFalse("the password is not kept", context.getSharedPreferences(context.getString(R.string.login), Context.MODE_PRIVATE)
+                .getString(context.getString(R.string.pwd), "").contains("pass1"));
 
         LoginActivity relaunched = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals(DashBoardActivity.class.getName(), shadowOf(relaunched).getNextStartedActivity().getComponent().getClassName());
@@ -76,7 +80,8 @@ public class LoginActivityTest extends AppHarness {
     }
 
     @Test
-    public void adminCredentialsOpenTheDatabaseScreenShowingTheLoginRow() throws Exception {
+    public void inADebuggableBuildAdminCredentialsOpenTheDatabaseScreenShowingTheLoginRow() throws Exception {
+        context.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         submit("tech1", "pass1");
         waitFor(() -> Database.checkIfUserExist("tech1"));
         LoginActivity activity = submit("birlaadmin", "birlaadmin");

@@ -1,6 +1,7 @@
 package com.brivotia.pace.login.presenter;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -57,7 +58,9 @@ public class LoginPresenterImpl implements LoginPresenter {
         String userName = mLoginView.getUserName();
         String password = mLoginView.getPassword();
 
-        if(userName.equalsIgnoreCase("birlaadmin") && password.equalsIgnoreCase("birlaadmin")){
+        // The built-in admin login opens the database screen in debuggable builds only.
+        if((mContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                && userName.equalsIgnoreCase("birlaadmin") && password.equalsIgnoreCase("birlaadmin")){
             mLoginView.startAdminActivity();
         } else if(TextUtils.isEmpty(userName) && TextUtils.isEmpty(password)) {
             mLoginView.showLoginFailureMessage("Enter username and password");
