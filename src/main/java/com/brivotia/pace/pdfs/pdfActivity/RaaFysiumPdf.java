@@ -63,7 +63,7 @@ public class RaaFysiumPdf {
         Document document = new Document(pagesize, 17f, 17f, 17f, 17f);
         File folder = new File(Environment.getExternalStorageDirectory() + "/" + "Generated Pdfs");
         // If the folder cannot be made, opening the output stream below fails with
-        // FileNotFoundException, which is caught and only printed.
+        // FileNotFoundException, which is caught and printed, and the viewer is not opened.
         if (!folder.exists()) {
             folder.mkdirs();
         }
